@@ -1,0 +1,37 @@
+package net.mcreator.shilkamod.init;
+
+import net.mcreator.shilkamod.client.renderer.BasicMisileRenderer;
+import net.mcreator.shilkamod.client.renderer.DarkCristalRenderer;
+import net.mcreator.shilkamod.client.renderer.DroneRenderer;
+import net.mcreator.shilkamod.client.renderer.LiminalRenderer;
+import net.mcreator.shilkamod.client.renderer.MissileEnityRenderer;
+import net.mcreator.shilkamod.client.renderer.NexusRenderer;
+import net.mcreator.shilkamod.client.renderer.PigeonRenderer;
+import net.mcreator.shilkamod.client.renderer.ScratchCatRenderer;
+import net.mcreator.shilkamod.client.renderer.SulfurGooCubzRenderer;
+import net.mcreator.shilkamod.client.renderer.TermiteRenderer;
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+
+@EventBusSubscriber(Dist.CLIENT)
+public class ShilkamodModEntityRenderers {
+	@SubscribeEvent
+	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
+		event.registerEntityRenderer(ShilkamodModEntities.DARK_SOUL_SHOT.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(ShilkamodModEntities.NEXUS.get(), NexusRenderer::new);
+		event.registerEntityRenderer(ShilkamodModEntities.LIMINAL.get(), LiminalRenderer::new);
+		event.registerEntityRenderer(ShilkamodModEntities.PIGEON.get(), PigeonRenderer::new);
+		event.registerEntityRenderer(ShilkamodModEntities.GOOPROJECTILE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(ShilkamodModEntities.SULFUR_GOO_CUBZ.get(), SulfurGooCubzRenderer::new);
+		event.registerEntityRenderer(ShilkamodModEntities.BASIC_MISILE.get(), BasicMisileRenderer::new);
+		event.registerEntityRenderer(ShilkamodModEntities.BOMB_PROJECTILE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(ShilkamodModEntities.MISSILE_ENITY.get(), MissileEnityRenderer::new);
+		event.registerEntityRenderer(ShilkamodModEntities.SCRATCH_CAT.get(), ScratchCatRenderer::new);
+		event.registerEntityRenderer(ShilkamodModEntities.DRONE.get(), DroneRenderer::new);
+		event.registerEntityRenderer(ShilkamodModEntities.DARK_CRISTAL.get(), DarkCristalRenderer::new);
+		event.registerEntityRenderer(ShilkamodModEntities.TERMITE.get(), TermiteRenderer::new);
+	}
+}
