@@ -1,0 +1,9 @@
+#!/usr/bin/env bash
+# Starts the stand-in game with the mod: ./run.sh (client + integrated server) or ./run.sh server (dedicated server).
+# Reads console lines from standard input; see README.md.
+set -euo pipefail
+cd "$(dirname "$0")"
+mvn -q -B install -DskipTests >&2
+main=net.minecraft.client.main.Main
+[ "${1:-client}" = server ] && main=net.minecraft.server.Main
+exec java -Dshilkamod.gameDir=run -cp "002_shilkamod/target/classes:$(cat 002_shilkamod/target/classpath.txt)" "$main"

@@ -1,0 +1,6 @@
+// Stand-in (stubs/): written from the mod's calls, not the library's code.
+package com.mojang.brigadier;
+
+public interface Message {
+	String getString();
+}

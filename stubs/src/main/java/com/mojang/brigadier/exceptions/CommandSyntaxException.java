@@ -1,0 +1,53 @@
+// Stand-in (stubs/): written from the mod's calls, not the library's code.
+package com.mojang.brigadier.exceptions;
+
+import com.mojang.brigadier.Message;
+
+public class CommandSyntaxException extends Exception {
+	public static final BuiltInExceptions BUILT_IN_EXCEPTIONS = new BuiltInExceptions();
+	private final CommandExceptionType type;
+	private final Message message;
+	private final String input;
+	private final int cursor;
+
+	public CommandSyntaxException(CommandExceptionType type, Message message) {
+		this(type, message, null, -1);
+	}
+
+	public CommandSyntaxException(CommandExceptionType type, Message message, String input, int cursor) {
+		super(message.getString(), null, false, false);
+		this.type = type;
+		this.message = message;
+		this.input = input;
+		this.cursor = cursor;
+	}
+
+	@Override
+	public String getMessage() {
+		String context = getContext();
+		return context == null ? message.getString() : message.getString() + " at position " + cursor + ": " + context;
+	}
+
+	public Message getRawMessage() {
+		return message;
+	}
+
+	public String getContext() {
+		if (input == null || cursor < 0)
+			return null;
+		int c = Math.min(input.length(), cursor);
+		return (c > 10 ? "..." : "") + input.substring(Math.max(0, c - 10), c) + "<--[HERE]";
+	}
+
+	public CommandExceptionType getType() {
+		return type;
+	}
+
+	public String getInput() {
+		return input;
+	}
+
+	public int getCursor() {
+		return cursor;
+	}
+}

@@ -1,0 +1,31 @@
+// Stand-in (stubs/): plain stand-in of the game's class, written from the mod's calls.
+package net.minecraft.commands;
+
+import net.minecraft.network.chat.Component;
+
+public interface CommandSource {
+	CommandSource NULL = new CommandSource() {
+		public void sendSystemMessage(Component message) {
+		}
+
+		public boolean acceptsSuccess() {
+			return false;
+		}
+
+		public boolean acceptsFailure() {
+			return false;
+		}
+
+		public boolean shouldInformAdmins() {
+			return false;
+		}
+	};
+
+	void sendSystemMessage(Component message);
+
+	boolean acceptsSuccess();
+
+	boolean acceptsFailure();
+
+	boolean shouldInformAdmins();
+}

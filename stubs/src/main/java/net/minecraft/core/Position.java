@@ -1,0 +1,10 @@
+// Stand-in (stubs/): plain stand-in of the game's class, written from the mod's calls.
+package net.minecraft.core;
+
+public interface Position {
+	double x();
+
+	double y();
+
+	double z();
+}

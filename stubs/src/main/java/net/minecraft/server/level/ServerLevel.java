@@ -1,0 +1,70 @@
+// Stand-in (stubs/): plain stand-in of the game's class, written from the mod's calls.
+package net.minecraft.server.level;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.tick.EntityTickEvent;
+
+import java.util.List;
+import java.util.UUID;
+
+public class ServerLevel extends Level implements ServerLevelAccessor {
+	private final MinecraftServer server;
+
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
+		super(dimension, new Storage(), false);
+		this.server = server;
+	}
+
+	/** The storage a client level of this dimension shows. */
+	public Storage storage() {
+		return storage;
+	}
+
+	@Override
+	public ServerLevel getLevel() {
+		return this;
+	}
+
+	@Override
+	public MinecraftServer getServer() {
+		return server;
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public List<ServerPlayer> players() {
+		return (List<ServerPlayer>) (List<?>) getEntitiesOfClass(ServerPlayer.class, new net.minecraft.world.phys.AABB(-3.0E7, -2048, -3.0E7, 3.0E7, 2048, 3.0E7));
+	}
+
+	public Entity getEntity(UUID id) {
+		for (Entity e : storage.entities)
+			if (e.getUUID().equals(id))
+				return e;
+		return null;
+	}
+
+	public net.minecraft.core.BlockPos getSharedSpawnPos() {
+		return new net.minecraft.core.BlockPos(0, 64, 0);
+	}
+
+	/** One game tick: block ticks, then each entity still in the level. */
+	public void tick() {
+		storage.gameTime++;
+		storage.dayTime++;
+		runBlockTicks();
+		for (Entity e : List.copyOf(storage.entities)) {
+			if (e.isRemoved() || e.level() != this)
+				continue;
+			if (NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(e)).isCanceled())
+				continue;
+			e.tick();
+			NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(e));
+		}
+		storage.entities.removeIf(e -> e.isRemoved() || e.level() != this);
+	}
+}

@@ -1,0 +1,47 @@
+// Stand-in (stubs/): plain stand-in of the game's class, written from the mod's calls.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+
+public abstract class Player extends LivingEntity {
+	private final String name;
+	private final Abilities abilities = new Abilities();
+
+	protected Player(Level level, BlockPos pos, float yRot, String name) {
+		super(EntityType.PLAYER, level);
+		this.name = name;
+		moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, yRot, 0);
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return LivingEntity.createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1).add(Attributes.MOVEMENT_SPEED, 0.1).add(Attributes.ATTACK_SPEED).add(Attributes.FOLLOW_RANGE);
+	}
+
+	public Abilities getAbilities() {
+		return abilities;
+	}
+
+	public boolean isCreative() {
+		return abilities.instabuild;
+	}
+
+	@Override
+	public Component getName() {
+		return Component.literal(name);
+	}
+
+	@Override
+	public String getScoreboardName() {
+		return name;
+	}
+
+	/** Shows a message in the chat, or in the action bar above the hotbar. */
+	public void displayClientMessage(Component message, boolean actionBar) {
+	}
+}

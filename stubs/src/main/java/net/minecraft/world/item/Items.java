@@ -1,0 +1,30 @@
+// Stand-in (stubs/): plain stand-in of the game's class, written from the mod's calls.
+package net.minecraft.world.item;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+
+/** The vanilla items the mod names, each plain. */
+public class Items {
+	public static final Item AIR = block(Blocks.AIR);
+	public static final Item STONE = block(Blocks.STONE);
+	public static final Item DIRT = block(Blocks.DIRT);
+	public static final Item GRASS_BLOCK = block(Blocks.GRASS_BLOCK);
+	public static final Item BEDROCK = block(Blocks.BEDROCK);
+	public static final Item SAND = block(Blocks.SAND);
+	public static final Item OBSIDIAN = block(Blocks.OBSIDIAN);
+	public static final Item DIAMOND_BLOCK = block(Blocks.DIAMOND_BLOCK);
+	public static final Item DIAMOND = register("diamond", new Item(new Item.Properties()));
+	public static final Item EMERALD = register("emerald", new Item(new Item.Properties()));
+	public static final Item GOLD_INGOT = register("gold_ingot", new Item(new Item.Properties()));
+
+	private static Item block(Block block) {
+		return register(BuiltInRegistries.BLOCK.getKey(block).getPath(), new BlockItem(block, new Item.Properties()));
+	}
+
+	private static Item register(String id, Item item) {
+		return Registry.register(BuiltInRegistries.ITEM, id, item);
+	}
+}

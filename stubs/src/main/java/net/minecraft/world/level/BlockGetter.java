@@ -1,0 +1,28 @@
+// Stand-in (stubs/): plain stand-in of the game's class, written from the mod's calls.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface BlockGetter {
+	BlockState getBlockState(BlockPos pos);
+
+	BlockEntity getBlockEntity(BlockPos pos);
+
+	default int getMinBuildHeight() {
+		return -64;
+	}
+
+	default int getMaxBuildHeight() {
+		return 320;
+	}
+
+	default int getHeight() {
+		return getMaxBuildHeight() - getMinBuildHeight();
+	}
+
+	default boolean isOutsideBuildHeight(BlockPos pos) {
+		return pos.getY() < getMinBuildHeight() || pos.getY() >= getMaxBuildHeight();
+	}
+}

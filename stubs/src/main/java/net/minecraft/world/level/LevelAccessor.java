@@ -1,0 +1,40 @@
+// Stand-in (stubs/): plain stand-in of the game's class, written from the mod's calls.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+public interface LevelAccessor extends LevelReader {
+	boolean setBlock(BlockPos pos, BlockState state, int flags);
+
+	boolean removeBlock(BlockPos pos, boolean isMoving);
+
+	boolean destroyBlock(BlockPos pos, boolean drop);
+
+	RandomSource getRandom();
+
+	MinecraftServer getServer();
+
+	void scheduleTick(BlockPos pos, Block block, int delay);
+
+	List<? extends Player> players();
+
+	<T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter);
+
+	default <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) {
+		return getEntitiesOfClass(type, box, e -> true);
+	}
+
+	List<Entity> getEntities(Entity except, AABB box);
+
+	void blockUpdated(BlockPos pos, Block block);
+}

@@ -1,0 +1,28 @@
+// Stand-in (stubs/): plain stand-in of the game's class, written from the mod's calls.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
+
+/** The vanilla blocks the mod names, each plain. */
+public class Blocks {
+	public static final Block AIR = register("air", new Block(Properties.of().noCollission().air().replaceable()));
+	public static final Block STONE = register("stone", new Block(Properties.of().strength(1.5f, 6f)));
+	public static final Block DIRT = register("dirt", new Block(Properties.of().strength(0.5f).sound(SoundType.GRAVEL)));
+	public static final Block GRASS_BLOCK = register("grass_block", new Block(Properties.of().strength(0.6f).sound(SoundType.GRASS)));
+	public static final Block BEDROCK = register("bedrock", new Block(Properties.of().strength(-1f, 3600000f)));
+	public static final Block SAND = register("sand", new Block(Properties.of().strength(0.5f).sound(SoundType.SAND)));
+	public static final Block WATER = register("water", new Block(Properties.of().noCollission().replaceable().liquid().strength(100f)));
+	public static final Block OBSIDIAN = register("obsidian", new Block(Properties.of().strength(50f, 1200f)));
+	public static final Block BASALT = register("basalt", new Block(Properties.of().strength(1.25f, 4.2f)));
+	public static final Block DIAMOND_BLOCK = register("diamond_block", new Block(Properties.of().strength(5f, 6f).sound(SoundType.METAL)));
+	public static final Block FIRE = register("fire", new Block(Properties.of().noCollission().replaceable().instabreak().lightLevel(s -> 15)));
+	public static final Block LIGHT = register("light", new Block(Properties.of().noCollission().replaceable().strength(-1f, 3600000.8f).lightLevel(s -> 15)));
+	public static final Block COMMAND_BLOCK = register("command_block", new Block(Properties.of().strength(-1f, 3600000f)));
+	public static final Block STONECUTTER = register("stonecutter", new Block(Properties.of().strength(3.5f).noOcclusion()));
+
+	private static Block register(String id, Block block) {
+		return Registry.register(BuiltInRegistries.BLOCK, id, block);
+	}
+}

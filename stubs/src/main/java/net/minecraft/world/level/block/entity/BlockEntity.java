@@ -1,0 +1,49 @@
+// Stand-in (stubs/): plain stand-in of the game's class, written from the mod's calls.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class BlockEntity {
+	protected final BlockPos worldPosition;
+	protected Level level;
+	private BlockState blockState;
+	protected boolean remove;
+
+	protected BlockEntity(BlockPos pos, BlockState state) {
+		this.worldPosition = pos;
+		this.blockState = state;
+	}
+
+	public BlockPos getBlockPos() {
+		return worldPosition;
+	}
+
+	public Level getLevel() {
+		return level;
+	}
+
+	public void setLevel(Level level) {
+		this.level = level;
+	}
+
+	public BlockState getBlockState() {
+		return blockState;
+	}
+
+	public void setBlockState(BlockState state) {
+		this.blockState = state;
+	}
+
+	public boolean isRemoved() {
+		return remove;
+	}
+
+	public void setRemoved() {
+		remove = true;
+	}
+
+	public void setChanged() {
+	}
+}

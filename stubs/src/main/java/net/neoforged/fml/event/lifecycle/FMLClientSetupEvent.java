@@ -1,0 +1,5 @@
+// Stand-in (stubs/): plain stand-in of the loader's class, written from the mod's calls.
+package net.neoforged.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
+}

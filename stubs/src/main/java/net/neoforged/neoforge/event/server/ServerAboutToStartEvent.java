@@ -1,0 +1,10 @@
+// Stand-in (stubs/): plain stand-in of the game's class, written from the mod's calls.
+package net.neoforged.neoforge.event.server;
+
+import net.minecraft.server.MinecraftServer;
+
+public class ServerAboutToStartEvent extends ServerLifecycleEvent {
+	public ServerAboutToStartEvent(MinecraftServer server) {
+		super(server);
+	}
+}

@@ -1,0 +1,73 @@
+// Stand-in (stubs/): starts the stand-in game (client with its integrated server, or a dedicated server) and runs the console:
+// a line starting with / is a command typed by the player; the other words are listed in WORDS.
+package standin;
+
+import net.minecraft.client.server.IntegratedServer;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.dedicated.DedicatedServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.neoforged.api.distmarker.Dist;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+public class Game {
+	public static final String WORDS = "/<command>, tick [n], quit";
+	public static Dist dist;
+	public static Path gameDir;
+	public static MinecraftServer server;
+	public static ServerPlayer player;
+
+	/** Loads the mod and starts the server; on the client, the player joins a new world. */
+	public static void start(Dist side, Path dir) throws Exception {
+		dist = side;
+		gameDir = dir;
+		Files.createDirectories(dir);
+		Loader.load(side);
+		server = side.isClient() ? new IntegratedServer() : new DedicatedServer();
+		server.start();
+		if (side.isClient())
+			player = server.addPlayer("Dev");
+		Console.print(side.isClient() ? "Joined the world as Dev (operator)" : "Done! Dedicated server started");
+	}
+
+	public static void tick(int n) {
+		for (int i = 0; i < n; i++)
+			server.tickServer();
+	}
+
+	/** Runs one console line; returns false on quit. */
+	public static boolean run(String line) {
+		line = line.strip();
+		if (line.isEmpty())
+			return true;
+		List<String> words = List.of(line.split("\\s+"));
+		if (line.startsWith("/")) {
+			server.getCommands().performPrefixedCommand(player != null ? player.createCommandSourceStack() : server.createCommandSourceStack(), line);
+			return true;
+		}
+		switch (words.get(0)) {
+			case "tick" -> tick(words.size() > 1 ? Integer.parseInt(words.get(1)) : 1);
+			case "quit", "stop" -> {
+				server.stopServer();
+				Console.print("Stopped");
+				return false;
+			}
+			default -> Console.print("Unknown word '" + words.get(0) + "'; use " + WORDS);
+		}
+		return true;
+	}
+
+	public static void console(Dist side) throws Exception {
+		start(side, Path.of(System.getProperty("shilkamod.gameDir", "run")));
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		String line;
+		while ((line = in.readLine()) != null)
+			if (!run(line))
+				return;
+		run("quit");
+	}
+}
