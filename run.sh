@@ -3,7 +3,7 @@
 # Reads console lines from standard input; see README.md.
 set -euo pipefail
 cd "$(dirname "$0")"
-mvn -q -B install -DskipTests >&2
+mvn -q -B package -DskipTests >&2
 main=net.minecraft.client.main.Main
 [ "${1:-client}" = server ] && main=net.minecraft.server.Main
 exec java -Dshilkamod.gameDir=run -cp "002_shilkamod/target/classes:$(cat 002_shilkamod/target/classpath.txt)" "$main"

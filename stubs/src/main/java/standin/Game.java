@@ -29,14 +29,20 @@ public class Game {
 		Loader.load(side);
 		server = side.isClient() ? new IntegratedServer() : new DedicatedServer();
 		server.start();
-		if (side.isClient())
+		if (side.isClient()) {
 			player = server.addPlayer("Dev");
+			new net.minecraft.client.Minecraft(dir.toFile()).joinWorld((net.minecraft.client.server.IntegratedServer) server, player);
+		}
 		Console.print(side.isClient() ? "Joined the world as Dev (operator)" : "Done! Dedicated server started");
 	}
 
+	/** n game ticks: the server's, then the client's. */
 	public static void tick(int n) {
-		for (int i = 0; i < n; i++)
+		for (int i = 0; i < n; i++) {
 			server.tickServer();
+			if (dist.isClient())
+				net.minecraft.client.Minecraft.getInstance().tick();
+		}
 	}
 
 	/** Runs one console line; returns false on quit. */

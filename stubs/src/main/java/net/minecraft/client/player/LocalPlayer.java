@@ -1,0 +1,22 @@
+// Stand-in (stubs/): plain stand-in of the game's class, written from the mod's calls.
+package net.minecraft.client.player;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.server.level.ServerPlayer;
+
+/** The client's copy of the player; it takes the server player's position and rotation each client tick. */
+public class LocalPlayer extends AbstractClientPlayer {
+	private final ServerPlayer serverPlayer;
+
+	public LocalPlayer(ClientLevel level, ServerPlayer serverPlayer) {
+		super(level, serverPlayer.getScoreboardName());
+		this.serverPlayer = serverPlayer;
+		setUUID(serverPlayer.getUUID());
+		syncFromServer();
+	}
+
+	public void syncFromServer() {
+		moveTo(serverPlayer.getX(), serverPlayer.getY(), serverPlayer.getZ(), serverPlayer.getYRot(), serverPlayer.getXRot());
+		setDeltaMovement(serverPlayer.getDeltaMovement());
+	}
+}
