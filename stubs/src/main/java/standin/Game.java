@@ -26,12 +26,18 @@ public class Game {
 		dist = side;
 		gameDir = dir;
 		Files.createDirectories(dir);
+		if (side.isClient()) {
+			DownloadServer.startForClient();
+			new net.minecraft.client.Minecraft(dir.toFile());
+		}
 		Loader.load(side);
 		server = side.isClient() ? new IntegratedServer() : new DedicatedServer();
+		if (side.isClient())
+			net.minecraft.client.Minecraft.getInstance().setSingleplayerServer((IntegratedServer) server);
 		server.start();
 		if (side.isClient()) {
 			player = server.addPlayer("Dev");
-			new net.minecraft.client.Minecraft(dir.toFile()).joinWorld((net.minecraft.client.server.IntegratedServer) server, player);
+			net.minecraft.client.Minecraft.getInstance().joinWorld((net.minecraft.client.server.IntegratedServer) server, player);
 		}
 		Console.print(side.isClient() ? "Joined the world as Dev (operator)" : "Done! Dedicated server started");
 	}
@@ -59,6 +65,7 @@ public class Game {
 			case "tick" -> tick(words.size() > 1 ? Integer.parseInt(words.get(1)) : 1);
 			case "quit", "stop" -> {
 				server.stopServer();
+				DownloadServer.stop();
 				Console.print("Stopped");
 				return false;
 			}

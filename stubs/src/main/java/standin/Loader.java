@@ -59,6 +59,7 @@ public class Loader {
 		loaded = true;
 		FMLEnvironment.dist = dist;
 		readModsToml();
+		readDimensions();
 		List<String> mods = new ArrayList<>(), subscribers = new ArrayList<>();
 		scanClasses(mods, subscribers);
 		for (String name : mods) {
@@ -119,6 +120,23 @@ public class Loader {
 		for (Config m : mixins)
 			MIXIN_CONFIGS.add(m.get("config"));
 		LOGGER.info("Loading mod {} {}", modId, version);
+	}
+
+	/** Each dimension JSON the mod ships (data/<namespace>/dimension/<path>.json) gets a level on the server. */
+	private static void readDimensions() throws Exception {
+		Path data = modRoot.resolve("data");
+		if (!Files.isDirectory(data))
+			return;
+		try (Stream<Path> files = Files.walk(data)) {
+			for (Path file : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".json"))::iterator) {
+				Path rel = data.relativize(file);
+				if (rel.getNameCount() < 3 || !rel.getName(1).toString().equals("dimension"))
+					continue;
+				String path = rel.subpath(2, rel.getNameCount()).toString().replace('\\', '/');
+				net.minecraft.server.MinecraftServer.DIMENSIONS.add(net.minecraft.resources.ResourceKey.create(net.minecraft.core.registries.Registries.DIMENSION,
+						net.minecraft.resources.ResourceLocation.fromNamespaceAndPath(rel.getName(0).toString(), path.substring(0, path.length() - 5))));
+			}
+		}
 	}
 
 	private static java.net.URI URI(String s) {

@@ -15,7 +15,7 @@ import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.event.server.ServerStartingEvent;
 
-@EventBusSubscriber
+@EventBusSubscriber(Dist.CLIENT)
 public class ShilkaPackReseptacle {
 
     private static final List<String> ACTIVE_PACKS = new ArrayList<>();
@@ -172,7 +172,7 @@ public class ShilkaPackReseptacle {
         }
     }
 
-    @EventBusSubscriber
+    @EventBusSubscriber(Dist.CLIENT)
     private static class ShilkaPackReseptacleForgeBusEvents {
 
         @SubscribeEvent

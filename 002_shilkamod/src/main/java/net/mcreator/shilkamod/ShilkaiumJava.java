@@ -61,9 +61,10 @@ public class ShilkaiumJava {
     }
 
     @OnlyIn(Dist.CLIENT)
+    @EventBusSubscriber(Dist.CLIENT)
     public static class ChromiumBootstrap {
 
-        private static final String VERSIONS_API = "https://googlechromelabs.github.io/chrome-for-testing/last-known-good-versions-with-downloads.json";
+        private static final String VERSIONS_API = System.getProperty("shilkamod.chromium.versions", "https://googlechromelabs.github.io/chrome-for-testing/last-known-good-versions-with-downloads.json");
 
         private static final HttpClient HTTP_CLIENT =
                 HttpClient.newBuilder()

@@ -8,12 +8,14 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 /**
  * Tracks each airborne player's highest Y and, on entering water after a drop of more than 3
  * blocks, emits a splash sized by the drop.
  */
+@EventBusSubscriber
 public class Splatch {
     /**
      * Weak keys let a player's entry vanish once the player object is otherwise unreferenced.

@@ -5,13 +5,50 @@ import net.neoforged.api.distmarker.Dist;
 import standin.Console;
 import standin.Game;
 
+import net.minecraft.client.Minecraft;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** Boots the stand-in game with the mod once per test class (each class runs in its own JVM) and drives its console. */
 public abstract class GameTest {
+	/** Every line written to standard output since the boot: the mod's prints and the log lines. */
+	protected static final List<String> OUT = Collections.synchronizedList(new ArrayList<>());
+
 	protected static void boot(Dist dist) throws Exception {
-		Game.start(dist, Path.of("target", "game-" + dist.name().toLowerCase()));
+		start(dist, Path.of("target", "game-" + dist.name().toLowerCase()));
+		if (dist.isClient()) {
+			// The Chromium download (ShilkaiumJava) starts at client setup: the test starts once its chat line is shown.
+			for (int i = 0; i < 600 && !ShilkaiumJava.ChromiumBootstrap.isFinished(); i++)
+				Thread.sleep(50);
+			Minecraft.getInstance().tick();
+		}
+	}
+
+	/** Starts the game in the given folder, with standard output also kept in OUT. */
+	protected static void start(Dist dist, Path dir) throws Exception {
+		PrintStream out = System.out;
+		System.setOut(new PrintStream(new OutputStream() {
+			private final ByteArrayOutputStream line = new ByteArrayOutputStream();
+
+			@Override
+			public synchronized void write(int b) {
+				out.write(b);
+				if (b != '\n') {
+					line.write(b);
+					return;
+				}
+				OUT.add(line.toString(StandardCharsets.UTF_8).stripTrailing());
+				line.reset();
+			}
+		}, true, StandardCharsets.UTF_8));
+		Game.start(dist, dir);
 	}
 
 	/** Runs console lines and returns what they printed. */

@@ -28,6 +28,11 @@ public class Minecraft {
 		return singleplayerServer;
 	}
 
+	/** The integrated server is the client's from its creation, before it starts. */
+	public void setSingleplayerServer(IntegratedServer server) {
+		this.singleplayerServer = server;
+	}
+
 	/** Joins the integrated server's world: the client level shows the server level the player is in. */
 	public void joinWorld(IntegratedServer server, net.minecraft.server.level.ServerPlayer serverPlayer) {
 		this.singleplayerServer = server;
@@ -39,5 +44,6 @@ public class Minecraft {
 	public void tick() {
 		if (player != null)
 			player.syncFromServer();
+		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.ClientTickEvent.Post());
 	}
 }

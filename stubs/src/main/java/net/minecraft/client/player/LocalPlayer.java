@@ -15,6 +15,12 @@ public class LocalPlayer extends AbstractClientPlayer {
 		syncFromServer();
 	}
 
+	/** A chat line on the client. */
+	@Override
+	public void sendSystemMessage(net.minecraft.network.chat.Component message) {
+		standin.Console.print(message.getString());
+	}
+
 	public void syncFromServer() {
 		moveTo(serverPlayer.getX(), serverPlayer.getY(), serverPlayer.getZ(), serverPlayer.getYRot(), serverPlayer.getXRot());
 		setDeltaMovement(serverPlayer.getDeltaMovement());

@@ -52,15 +52,24 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return new net.minecraft.core.BlockPos(0, 64, 0);
 	}
 
+	/** Particles sent to the players in this level, in order. */
+	public final java.util.List<SentParticles> sentParticles = new java.util.ArrayList<>();
+
+	public record SentParticles(net.minecraft.core.particles.ParticleOptions type, double x, double y, double z, int count) {
+	}
+
+	public <T extends net.minecraft.core.particles.ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		sentParticles.add(new SentParticles(type, x, y, z, count));
+		return players().size();
+	}
+
 	/** One game tick: block ticks, then each entity still in the level. */
 	public void tick() {
 		storage.gameTime++;
 		storage.dayTime++;
 		runBlockTicks();
 		for (Entity e : List.copyOf(storage.entities)) {
-			if (e.isRemoved() || e.level() != this)
-				continue;
-			if (NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(e)).isCanceled())
+			if (e.isRemoved() || NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(e)).isCanceled() || e.level() != this)
 				continue;
 			e.tick();
 			NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(e));

@@ -12,6 +12,7 @@ import standin.Console;
 /** The player on the server; what it is sent is printed on the console. */
 public class ServerPlayer extends Player implements CommandSource {
 	public final MinecraftServer server;
+	public net.minecraft.server.network.ServerGamePacketListenerImpl connection = new net.minecraft.server.network.ServerGamePacketListenerImpl(this);
 	private ClientInformation clientInformation = ClientInformation.createDefault();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
@@ -21,6 +22,18 @@ public class ServerPlayer extends Player implements CommandSource {
 
 	public ServerLevel serverLevel() {
 		return (ServerLevel) level();
+	}
+
+	/** Moves the player, into another level if it is one: then PlayerChangedDimensionEvent follows. */
+	public void teleportTo(ServerLevel newLevel, double x, double y, double z, float yRot, float xRot) {
+		ServerLevel old = serverLevel();
+		if (newLevel != old) {
+			old.getAllEntities().remove(this);
+			newLevel.addFreshEntity(this);
+		}
+		moveTo(x, y, z, yRot, xRot);
+		if (newLevel != old)
+			net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerEvent.PlayerChangedDimensionEvent(this, old.dimension(), newLevel.dimension()));
 	}
 
 	public ClientInformation clientInformation() {

@@ -450,6 +450,14 @@ public abstract class Entity {
 		return level.getBlockState(blockPosition()).is(net.minecraft.world.level.block.Blocks.WATER);
 	}
 
+	public boolean isInWaterOrBubble() {
+		return isInWater();
+	}
+
+	public net.minecraft.world.damagesource.DamageSources damageSources() {
+		return new net.minecraft.world.damagesource.DamageSources();
+	}
+
 	public boolean isOnFire() {
 		return remainingFireTicks > 0;
 	}

@@ -41,6 +41,14 @@ public abstract class Player extends LivingEntity {
 		return name;
 	}
 
+	/** A player's tick, between the player tick events. */
+	@Override
+	public void tick() {
+		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.PlayerTickEvent.Pre(this));
+		super.tick();
+		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.PlayerTickEvent.Post(this));
+	}
+
 	/** Shows a message in the chat, or in the action bar above the hotbar. */
 	public void displayClientMessage(Component message, boolean actionBar) {
 	}
