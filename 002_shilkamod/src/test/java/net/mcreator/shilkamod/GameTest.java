@@ -22,7 +22,11 @@ public abstract class GameTest {
 	protected static final List<String> OUT = Collections.synchronizedList(new ArrayList<>());
 
 	protected static void boot(Dist dist) throws Exception {
-		start(dist, Path.of("target", "game-" + dist.name().toLowerCase()));
+		boot(dist, Path.of("target", "game-" + dist.name().toLowerCase()));
+	}
+
+	protected static void boot(Dist dist, Path dir) throws Exception {
+		start(dist, dir);
 		if (dist.isClient()) {
 			// The Chromium download (ShilkaiumJava) starts at client setup: the test starts once its chat line is shown.
 			for (int i = 0; i < 600 && !ShilkaiumJava.ChromiumBootstrap.isFinished(); i++)

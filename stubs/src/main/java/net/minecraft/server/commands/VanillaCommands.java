@@ -27,6 +27,8 @@ public class VanillaCommands {
 					double x = DoubleArgumentType.getDouble(ctx, "x"), y = DoubleArgumentType.getDouble(ctx, "y"), z = DoubleArgumentType.getDouble(ctx, "z");
 					java.util.Collection<? extends Entity> targets = EntityArgument.getEntities(ctx, "targets");
 					for (Entity e : targets) {
+						e.setDeltaMovement(e.getDeltaMovement().multiply(1, 0, 1));
+						e.setOnGround(true);
 						if (e instanceof ServerPlayer p)
 							p.teleportTo(ctx.getSource().getLevel(), x, y, z, p.getYRot(), p.getXRot());
 						else
