@@ -15,7 +15,7 @@ import java.nio.file.Path;
 import java.util.List;
 
 public class Game {
-	public static final String WORDS = "/<command>, tick [n], quit";
+	public static final String WORDS = "/<command>, tick [n], use [x y z], attack <x y z>, sneak on|off, quit";
 	public static Dist dist;
 	public static Path gameDir;
 	public static MinecraftServer server;
@@ -57,6 +57,7 @@ public class Game {
 		}
 		switch (words.get(0)) {
 			case "tick" -> tick(words.size() > 1 ? Integer.parseInt(words.get(1)) : 1);
+			case "use", "attack", "sneak" -> hands(words);
 			case "quit", "stop" -> {
 				server.stopServer();
 				Console.print("Stopped");
@@ -65,6 +66,32 @@ public class Game {
 			default -> Console.print("Unknown word '" + words.get(0) + "'; use " + WORDS);
 		}
 		return true;
+	}
+
+	/** The player's hand words: use [x y z], attack <x y z>, sneak on|off. */
+	private static void hands(List<String> words) {
+		if (player == null) {
+			Console.print("Unknown word '" + words.get(0) + "'; use " + WORDS);
+			return;
+		}
+		if (words.get(0).equals("sneak")) {
+			player.setShiftKeyDown(!words.contains("off"));
+			return;
+		}
+		net.minecraft.core.BlockPos pos = null;
+		try {
+			if (words.size() == 4)
+				pos = new net.minecraft.core.BlockPos(Integer.parseInt(words.get(1)), Integer.parseInt(words.get(2)), Integer.parseInt(words.get(3)));
+		} catch (NumberFormatException e) {
+		}
+		if (pos == null && (words.size() != 1 || words.get(0).equals("attack")))
+			Console.print("Usage: " + (words.get(0).equals("use") ? "use [x y z]" : "attack <x y z>"));
+		else if (words.get(0).equals("attack"))
+			Interact.attack(player, pos);
+		else if (pos != null)
+			Interact.useOn(player, pos);
+		else
+			Interact.use(player);
 	}
 
 	public static void console(Dist side) throws Exception {

@@ -1,5 +1,10 @@
 package net.mcreator.shilkamod;
 
+import net.mcreator.shilkamod.init.ShilkamodModBlocks;
+import net.mcreator.shilkamod.init.ShilkamodModFluidTypes;
+import net.mcreator.shilkamod.init.ShilkamodModFluids;
+import net.mcreator.shilkamod.init.ShilkamodModMobEffects;
+import net.mcreator.shilkamod.init.ShilkamodModParticleTypes;
 import net.mcreator.shilkamod.init.ShilkamodModSounds;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
@@ -33,6 +38,11 @@ public class ShilkamodMod {
 		NeoForge.EVENT_BUS.register(this);
 		modEventBus.addListener(this::registerNetworking);
 		ShilkamodModSounds.REGISTRY.register(modEventBus);
+		ShilkamodModBlocks.REGISTRY.register(modEventBus);
+		ShilkamodModFluids.REGISTRY.register(modEventBus);
+		ShilkamodModFluidTypes.REGISTRY.register(modEventBus);
+		ShilkamodModMobEffects.REGISTRY.register(modEventBus);
+		ShilkamodModParticleTypes.REGISTRY.register(modEventBus);
 	}
 
 	private static boolean networkingRegistered = false;

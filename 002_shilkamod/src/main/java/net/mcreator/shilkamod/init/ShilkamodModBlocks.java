@@ -57,6 +57,9 @@ import net.mcreator.shilkamod.block.SellafieldSlakedBlock;
 import net.mcreator.shilkamod.block.SensorBlock;
 import net.mcreator.shilkamod.block.SoulBlockBlock;
 import net.mcreator.shilkamod.block.SoulOreBlock;
+import net.mcreator.shilkamod.block.SpawnDirtBlock;
+import net.mcreator.shilkamod.block.SpawnStoneBlock;
+import net.mcreator.shilkamod.block.SpawngrassBlock;
 import net.mcreator.shilkamod.block.SteelBlockBlock;
 import net.mcreator.shilkamod.block.StoneBlock;
 import net.mcreator.shilkamod.block.StrawBedBlock;
@@ -148,4 +151,7 @@ public class ShilkamodModBlocks {
 	public static final DeferredBlock<Block> TAVIS = REGISTRY.register("tavis", TavisBlock::new);
 	public static final DeferredBlock<Block> FLUORITE_ORE = REGISTRY.register("fluorite_ore", FluoriteOreBlock::new);
 	public static final DeferredBlock<Block> FLUORITE_BLOCK = REGISTRY.register("fluorite_block", FluoriteBlockBlock::new);
+	public static final DeferredBlock<Block> SPAWN_DIRT = REGISTRY.register("spawn_dirt", SpawnDirtBlock::new);
+	public static final DeferredBlock<Block> SPAWN_STONE = REGISTRY.register("spawn_stone", SpawnStoneBlock::new);
+	public static final DeferredBlock<Block> SPAWNGRASS = REGISTRY.register("spawngrass", SpawngrassBlock::new);
 }

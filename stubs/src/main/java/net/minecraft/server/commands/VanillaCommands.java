@@ -12,6 +12,7 @@ import net.minecraft.world.entity.Entity;
 /** The vanilla commands the mod's jobs are reached through, in their vanilla syntax, as far as they are used. */
 public class VanillaCommands {
 	public static void register(CommandDispatcher<CommandSourceStack> dispatcher, CommandBuildContext context) {
+		SetBlockCommand.register(dispatcher);
 		dispatcher.register(Commands.literal("kill").requires(s -> s.hasPermission(2)).then(Commands.argument("targets", EntityArgument.entities()).executes(ctx -> {
 			int n = 0;
 			for (Entity e : EntityArgument.getEntities(ctx, "targets")) {

@@ -52,6 +52,18 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return new net.minecraft.core.BlockPos(0, 64, 0);
 	}
 
+	public <T extends net.minecraft.core.particles.ParticleOptions> int sendParticles(T options, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		standin.Particles.spawn(new standin.Particles.Spawn(this, options, x, y, z, count, dx, dy, dz, speed));
+		return players().size();
+	}
+
+	public <T extends net.minecraft.core.particles.ParticleOptions> boolean sendParticles(ServerPlayer player, T options, boolean force, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		if (player.level() != this)
+			return false;
+		standin.Particles.spawn(new standin.Particles.Spawn(this, options, x, y, z, count, dx, dy, dz, speed));
+		return true;
+	}
+
 	/** One game tick: block ticks, then each entity still in the level. */
 	public void tick() {
 		storage.gameTime++;

@@ -218,6 +218,10 @@ public abstract class Level implements LevelAccessor {
 		}
 	}
 
+	public void addParticle(net.minecraft.core.particles.ParticleOptions options, double x, double y, double z, double dx, double dy, double dz) {
+		standin.Particles.spawn(new standin.Particles.Spawn(this, options, x, y, z, 0, dx, dy, dz, 1));
+	}
+
 	public List<Entity> getAllEntities() {
 		return storage.entities;
 	}

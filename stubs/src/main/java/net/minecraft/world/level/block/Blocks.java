@@ -13,7 +13,7 @@ public class Blocks {
 	public static final Block GRASS_BLOCK = register("grass_block", new Block(Properties.of().strength(0.6f).sound(SoundType.GRASS)));
 	public static final Block BEDROCK = register("bedrock", new Block(Properties.of().strength(-1f, 3600000f)));
 	public static final Block SAND = register("sand", new Block(Properties.of().strength(0.5f).sound(SoundType.SAND)));
-	public static final Block WATER = register("water", new Block(Properties.of().noCollission().replaceable().liquid().strength(100f)));
+	public static final Block WATER = register("water", new LiquidBlock(net.minecraft.world.level.material.Fluids.WATER, Properties.of().noCollission().replaceable().liquid().strength(100f)));
 	public static final Block OBSIDIAN = register("obsidian", new Block(Properties.of().strength(50f, 1200f)));
 	public static final Block BASALT = register("basalt", new Block(Properties.of().strength(1.25f, 4.2f)));
 	public static final Block DIAMOND_BLOCK = register("diamond_block", new Block(Properties.of().strength(5f, 6f).sound(SoundType.METAL)));

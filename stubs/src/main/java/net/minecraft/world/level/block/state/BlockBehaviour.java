@@ -230,6 +230,10 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
+		public Properties instrument(net.minecraft.world.level.block.state.properties.NoteBlockInstrument instrument) {
+			return this;
+		}
+
 		public Properties friction(float friction) {
 			this.friction = friction;
 			return this;

@@ -1,0 +1,10 @@
+package net.mcreator.shilkamod.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class ObjBlock extends Block {
+	public ObjBlock() {
+		super(BlockBehaviour.Properties.of().strength(1f, 10f));
+	}
+}
