@@ -8,6 +8,7 @@ import net.neoforged.api.distmarker.Dist;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Game;
+import standin.Particles;
 
 import java.util.List;
 
@@ -15,9 +16,12 @@ import static org.junit.jupiter.api.Assertions.*;
 
 /** Splatch and Taileurkill, on each player tick. */
 class PlayerTickHandlersTest extends GameTest {
+	private static final List<Particles.Spawn> SPAWNS = new java.util.concurrent.CopyOnWriteArrayList<>();
+
 	@BeforeAll
 	static void start() throws Exception {
 		boot(Dist.CLIENT);
+		Particles.LISTENERS.add(SPAWNS::add);
 	}
 
 	/** Falls from y into a water pool at x (water from y 60 to 63) and returns the particles sent, as "type count". */
@@ -26,12 +30,12 @@ class PlayerTickHandlersTest extends GameTest {
 		for (int wy = 60; wy < 64; wy++)
 			level.setBlockAndUpdate(new BlockPos(x, wy, 0), Blocks.WATER.defaultBlockState());
 		run("/tp @s " + x + ".5 " + y + " 0.5");
-		int before = level.sentParticles.size();
+		int before = SPAWNS.size();
 		for (int i = 0; i < 100 && !Game.player.isInWater(); i++)
 			run("tick");
 		assertTrue(Game.player.isInWater());
 		run("tick 5");
-		return level.sentParticles.subList(before, level.sentParticles.size()).stream().map(p -> (p.type() == ParticleTypes.SPLASH ? "splash " : p.type() == ParticleTypes.RAIN ? "rain " : "? ") + p.count()).toList();
+		return SPAWNS.subList(before, SPAWNS.size()).stream().map(p -> (p.options() == ParticleTypes.SPLASH ? "splash " : p.options() == ParticleTypes.RAIN ? "rain " : "? ") + p.count()).toList();
 	}
 
 	@Test
