@@ -9,7 +9,6 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
 import net.minecraft.commands.arguments.DimensionArgument;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 
@@ -28,12 +27,7 @@ public class VanillaCommands {
 					double x = DoubleArgumentType.getDouble(ctx, "x"), y = DoubleArgumentType.getDouble(ctx, "y"), z = DoubleArgumentType.getDouble(ctx, "z");
 					java.util.Collection<? extends Entity> targets = EntityArgument.getEntities(ctx, "targets");
 					for (Entity e : targets) {
-						e.setDeltaMovement(e.getDeltaMovement().multiply(1, 0, 1));
-						e.setOnGround(true);
-						if (e instanceof ServerPlayer p)
-							p.teleportTo(ctx.getSource().getLevel(), x, y, z, p.getYRot(), p.getXRot());
-						else
-							e.teleportTo(x, y, z);
+						e.teleportTo(ctx.getSource().getLevel(), x, y, z, java.util.Set.of(), e.getYRot(), e.getXRot());
 					}
 					String who = targets.size() == 1 ? targets.iterator().next().getName().getString() : targets.size() + " entities";
 					ctx.getSource().sendSuccess(() -> Component.literal("Teleported " + who + " to " + String.format(java.util.Locale.ROOT, "%f, %f, %f", x, y, z)), true);

@@ -24,16 +24,14 @@ public class ServerPlayer extends Player implements CommandSource {
 		return (ServerLevel) level();
 	}
 
-	/** Moves the player, into another level if it is one: then PlayerChangedDimensionEvent follows. */
-	public void teleportTo(ServerLevel newLevel, double x, double y, double z, float yRot, float xRot) {
+	/** A player moved into another level: PlayerChangedDimensionEvent follows. */
+	@Override
+	public boolean teleportTo(ServerLevel newLevel, double x, double y, double z, java.util.Set<net.minecraft.world.entity.RelativeMovement> relative, float yRot, float xRot) {
 		ServerLevel old = serverLevel();
-		if (newLevel != old) {
-			old.getAllEntities().remove(this);
-			newLevel.addFreshEntity(this);
-		}
-		moveTo(x, y, z, yRot, xRot);
+		super.teleportTo(newLevel, x, y, z, relative, yRot, xRot);
 		if (newLevel != old)
 			net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerEvent.PlayerChangedDimensionEvent(this, old.dimension(), newLevel.dimension()));
+		return true;
 	}
 
 	public ClientInformation clientInformation() {

@@ -168,6 +168,16 @@ public abstract class Entity {
 		moveTo(x, y, z);
 	}
 
+	/** Moves to the position in the given level (leaving its own for it if they differ). */
+	public boolean teleportTo(net.minecraft.server.level.ServerLevel level, double x, double y, double z, Set<RelativeMovement> relative, float yRot, float xRot) {
+		if (level != this.level) {
+			this.level.getAllEntities().remove(this);
+			level.addFreshEntity(this);
+		}
+		moveTo(x, y, z, yRot, xRot);
+		return true;
+	}
+
 	public float getYRot() {
 		return yRot;
 	}
