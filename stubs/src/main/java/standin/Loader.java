@@ -77,7 +77,18 @@ public class Loader {
 		MOD_BUS.post(new FMLCommonSetupEvent());
 		MOD_BUS.post(dist.isClient() ? new FMLClientSetupEvent() : new FMLDedicatedServerSetupEvent());
 		MOD_BUS.post(new net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent());
+		if (dist.isClient())
+			Client.fireEvents();
 		MOD_BUS.post(new FMLLoadCompleteEvent());
+	}
+
+	/** The client's loading events: entity renderers, model layers, particle providers (a class of its own, so a server never loads them). */
+	static class Client {
+		static void fireEvents() {
+			MOD_BUS.post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterRenderers());
+			MOD_BUS.post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions());
+			MOD_BUS.post(new net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent());
+		}
 	}
 
 	/** Each static @SubscribeEvent method goes to the bus its event type belongs to. */

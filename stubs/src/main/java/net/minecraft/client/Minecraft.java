@@ -5,7 +5,16 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.server.IntegratedServer;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.LayerDefinitions;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.world.entity.Entity;
+
 import java.io.File;
+import java.util.List;
 
 /** The client: its game folder, the level and player it shows, the integrated server it plays on. */
 public class Minecraft {
@@ -14,6 +23,9 @@ public class Minecraft {
 	public ClientLevel level;
 	public LocalPlayer player;
 	private IntegratedServer singleplayerServer;
+	public ParticleEngine particleEngine;
+	private final EntityModelSet entityModels = new EntityModelSet(LayerDefinitions.ROOTS);
+	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher(entityModels);
 
 	public Minecraft(File gameDirectory) {
 		this.gameDirectory = gameDirectory;
@@ -33,11 +45,30 @@ public class Minecraft {
 		this.singleplayerServer = server;
 		this.level = new ClientLevel(serverPlayer.serverLevel());
 		this.player = new LocalPlayer(this.level, serverPlayer);
+		this.particleEngine = new ParticleEngine(this.level);
 	}
 
-	/** One client tick: the player follows its server copy. */
+	/** One client tick: the player follows its server copy, particles tick, and the entities near the player are drawn. */
 	public void tick() {
-		if (player != null)
+		if (player != null) {
 			player.syncFromServer();
+			particleEngine.tick();
+			renderEntities();
+		}
+	}
+
+	public EntityModelSet getEntityModels() {
+		return entityModels;
+	}
+
+	public EntityRenderDispatcher getEntityRenderDispatcher() {
+		return entityRenderDispatcher;
+	}
+
+	/** Draws each entity within 64 blocks of the player with its type's renderer (built when first needed). */
+	private void renderEntities() {
+		for (Entity entity : List.copyOf(level.getAllEntities()))
+			if (entity.distanceToSqr(player) < 64 * 64)
+				entityRenderDispatcher.render(entity, entity.getX() - player.getX(), entity.getY() - player.getY(), entity.getZ() - player.getZ(), entity.getYRot(), 1.0F, new PoseStack(), type -> VertexConsumer.NONE, 15728880);
 	}
 }

@@ -7,8 +7,8 @@ import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.OnlyIn;
 
 /**
  * The constructor spreads lifetimes widely and scales the base size by 40.
@@ -24,27 +24,27 @@ public class BigsmokeParticle extends TextureSheetParticle {
 	protected BigsmokeParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
 		super(world, x, y, z);
 		this.spriteSet = spriteSet;
-		this.m_107250_(0.2f, 0.2f);
-		this.f_107663_ *= 40f;
+		this.setSize(0.2f, 0.2f);
+		this.quadSize *= 40f;
 		// The random draw is 0..1599, so the sum ranges from -400 to 1199. About a quarter of
 		// draws, any value up to 400, give zero or less and are clamped to 1. That is the only
 		// reason Math.max is there.
-		this.f_107225_ = Math.max(1, 400 + (this.f_107223_.m_188503_(1600) - 800));
-		this.f_107226_ = 0.0F;
-		this.f_107219_ = false;
-		this.f_107215_ = (double) vx * 1.0;
-		this.f_107216_ = (double) vy * 1.0;
-		this.f_107217_ = (double) vz * 1.0;
-		this.m_108335_(spriteSet);
+		this.lifetime = Math.max(1, 400 + (this.random.nextInt(1600) - 800));
+		this.gravity = 0.0F;
+		this.hasPhysics = false;
+		this.xd = (double) vx * 1.0;
+		this.yd = (double) vy * 1.0;
+		this.zd = (double) vz * 1.0;
+		this.pickSprite(spriteSet);
 	}
 
-	public ParticleRenderType m_7556_() {
-		return ParticleRenderType.f_107431_;
+	public ParticleRenderType getRenderType() {
+		return ParticleRenderType.PARTICLE_SHEET_TRANSLUCENT;
 	}
 
 	@Override
-	public void m_5989_() {
-		super.m_5989_();
+	public void tick() {
+		super.tick();
 	}
 
 	/**
@@ -57,7 +57,7 @@ public class BigsmokeParticle extends TextureSheetParticle {
 			this.spriteSet = spriteSet;
 		}
 
-		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		public Particle createParticle(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 			return new BigsmokeParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
 		}
 	}

@@ -7,8 +7,8 @@ import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.OnlyIn;
 
 /**
  * The particle has a fixed lifetime of 512, a negative value in the slot the other particles set
@@ -25,14 +25,14 @@ public class LightrayParticle extends TextureSheetParticle {
 	protected LightrayParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
 		super(world, x, y, z);
 		this.spriteSet = spriteSet;
-		this.m_107250_(0.2f, 0.2f);
-		this.f_107225_ = 512;
-		this.f_107226_ = -0.4f;
-		this.f_107219_ = false;
-		this.f_107215_ = (double) vx * 1.0;
-		this.f_107216_ = (double) vy * 1.0;
-		this.f_107217_ = (double) vz * 1.0;
-		this.m_108335_(spriteSet);
+		this.setSize(0.2f, 0.2f);
+		this.lifetime = 512;
+		this.gravity = -0.4f;
+		this.hasPhysics = false;
+		this.xd = (double) vx * 1.0;
+		this.yd = (double) vy * 1.0;
+		this.zd = (double) vz * 1.0;
+		this.pickSprite(spriteSet);
 	}
 
 	/**
@@ -40,17 +40,17 @@ public class LightrayParticle extends TextureSheetParticle {
 	 * particle therefore renders fully lit whatever the surrounding light is.
 	 */
 	@Override
-	public int m_6355_(float partialTick) {
+	public int getLightColor(float partialTick) {
 		return 15728880;
 	}
 
-	public ParticleRenderType m_7556_() {
-		return ParticleRenderType.f_107430_;
+	public ParticleRenderType getRenderType() {
+		return ParticleRenderType.PARTICLE_SHEET_OPAQUE;
 	}
 
 	@Override
-	public void m_5989_() {
-		super.m_5989_();
+	public void tick() {
+		super.tick();
 	}
 
 	/**
@@ -63,7 +63,7 @@ public class LightrayParticle extends TextureSheetParticle {
 			this.spriteSet = spriteSet;
 		}
 
-		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		public Particle createParticle(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 			return new LightrayParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
 		}
 	}

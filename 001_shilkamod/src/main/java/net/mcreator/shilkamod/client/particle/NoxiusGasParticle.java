@@ -7,8 +7,8 @@ import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.OnlyIn;
 
 /**
  * Unlike the other particles here, this one picks its sprite by age rather than once. The
@@ -25,19 +25,19 @@ public class NoxiusGasParticle extends TextureSheetParticle {
 	protected NoxiusGasParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
 		super(world, x, y, z);
 		this.spriteSet = spriteSet;
-		this.m_107250_(0.2f, 0.2f);
-		this.f_107663_ *= 2f;
-		this.f_107225_ = 24;
-		this.f_107226_ = 0.0F;
-		this.f_107219_ = true;
-		this.f_107215_ = vx;
-		this.f_107216_ = vy;
-		this.f_107217_ = vz;
-		this.m_108339_(spriteSet);
+		this.setSize(0.2f, 0.2f);
+		this.quadSize *= 2f;
+		this.lifetime = 24;
+		this.gravity = 0.0F;
+		this.hasPhysics = true;
+		this.xd = vx;
+		this.yd = vy;
+		this.zd = vz;
+		this.setSpriteFromAge(spriteSet);
 	}
 
-	public ParticleRenderType m_7556_() {
-		return ParticleRenderType.f_107431_;
+	public ParticleRenderType getRenderType() {
+		return ParticleRenderType.PARTICLE_SHEET_TRANSLUCENT;
 	}
 
 	/**
@@ -45,10 +45,10 @@ public class NoxiusGasParticle extends TextureSheetParticle {
 	 * false. Reordering these steps would pick a frame from the previous tick's age.
 	 */
 	@Override
-	public void m_5989_() {
-		super.m_5989_();
-		if (!this.f_107220_) {
-			this.m_108339_(this.spriteSet);
+	public void tick() {
+		super.tick();
+		if (!this.removed) {
+			this.setSpriteFromAge(this.spriteSet);
 		}
 	}
 
@@ -62,7 +62,7 @@ public class NoxiusGasParticle extends TextureSheetParticle {
 			this.spriteSet = spriteSet;
 		}
 
-		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		public Particle createParticle(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 			return new NoxiusGasParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
 		}
 	}

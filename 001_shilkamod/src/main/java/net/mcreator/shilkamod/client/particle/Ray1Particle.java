@@ -7,8 +7,8 @@ import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.OnlyIn;
 
 /**
  * Ray1Particle passes the velocity through unchanged and picks one sprite at creation.
@@ -24,25 +24,25 @@ public class Ray1Particle extends TextureSheetParticle {
 	protected Ray1Particle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
 		super(world, x, y, z);
 		this.spriteSet = spriteSet;
-		this.m_107250_(0.2f, 0.2f);
+		this.setSize(0.2f, 0.2f);
 		// The draw is 0..2399, so the sum ranges from -400 to 1999. Draws of 400 or less give zero
 		// or below and become 1. Those particles vanish almost at once.
-		this.f_107225_ = Math.max(1, 800 + (this.f_107223_.m_188503_(2400) - 1200));
-		this.f_107226_ = 0.0F;
-		this.f_107219_ = false;
-		this.f_107215_ = (double) vx;
-		this.f_107216_ = (double) vy;
-		this.f_107217_ = (double) vz;
-		this.m_108335_(spriteSet);
+		this.lifetime = Math.max(1, 800 + (this.random.nextInt(2400) - 1200));
+		this.gravity = 0.0F;
+		this.hasPhysics = false;
+		this.xd = (double) vx;
+		this.yd = (double) vy;
+		this.zd = (double) vz;
+		this.pickSprite(spriteSet);
 	}
 
-	public ParticleRenderType m_7556_() {
-		return ParticleRenderType.f_107431_;
+	public ParticleRenderType getRenderType() {
+		return ParticleRenderType.PARTICLE_SHEET_TRANSLUCENT;
 	}
 
 	@Override
-	public void m_5989_() {
-		super.m_5989_();
+	public void tick() {
+		super.tick();
 	}
 
 	/**
@@ -55,7 +55,7 @@ public class Ray1Particle extends TextureSheetParticle {
 			this.spriteSet = spriteSet;
 		}
 
-		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		public Particle createParticle(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 			return new Ray1Particle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
 		}
 	}

@@ -7,8 +7,8 @@ import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.OnlyIn;
 
 /**
  * StonebreakParticle is short-lived. Its third field is set to 1, while the other particles use 0
@@ -25,25 +25,25 @@ public class StonebreakParticle extends TextureSheetParticle {
 	protected StonebreakParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
 		super(world, x, y, z);
 		this.spriteSet = spriteSet;
-		this.m_107250_(0.2f, 0.2f);
+		this.setSize(0.2f, 0.2f);
 		// The draw is 0..39, so the sum ranges from -5 to 34. Draws 0..5 clamp to a lifetime of 1,
 		// so a few particles appear for a single tick.
-		this.f_107225_ = Math.max(1, 15 + (this.f_107223_.m_188503_(40) - 20));
-		this.f_107226_ = 1F;
-		this.f_107219_ = true;
-		this.f_107215_ = (double) vx * 1.0;
-		this.f_107216_ = (double) vy * 1.0;
-		this.f_107217_ = (double) vz * 1.0;
-		this.m_108335_(spriteSet);
+		this.lifetime = Math.max(1, 15 + (this.random.nextInt(40) - 20));
+		this.gravity = 1F;
+		this.hasPhysics = true;
+		this.xd = (double) vx * 1.0;
+		this.yd = (double) vy * 1.0;
+		this.zd = (double) vz * 1.0;
+		this.pickSprite(spriteSet);
 	}
 
-	public ParticleRenderType m_7556_() {
-		return ParticleRenderType.f_107430_;
+	public ParticleRenderType getRenderType() {
+		return ParticleRenderType.PARTICLE_SHEET_OPAQUE;
 	}
 
 	@Override
-	public void m_5989_() {
-		super.m_5989_();
+	public void tick() {
+		super.tick();
 	}
 
 	/**
@@ -56,7 +56,7 @@ public class StonebreakParticle extends TextureSheetParticle {
 			this.spriteSet = spriteSet;
 		}
 
-		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		public Particle createParticle(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 			return new StonebreakParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
 		}
 	}

@@ -12,13 +12,13 @@ import net.minecraft.resources.ResourceLocation;
  */
 public class AloneRenderer extends MobRenderer<AloneEntity, ModelAlone<AloneEntity>> {
 	public AloneRenderer(EntityRendererProvider.Context context) {
-		super(context, new ModelAlone<AloneEntity>(context.m_174023_(ModelAlone.LAYER_LOCATION)), 0.2f);
+		super(context, new ModelAlone<AloneEntity>(context.bakeLayer(ModelAlone.LAYER_LOCATION)), 0.2f);
 	}
 
 	@Override
-	public ResourceLocation m_5478_(AloneEntity entity) {
+	public ResourceLocation getTextureLocation(AloneEntity entity) {
 		// A new location object is built on every call; the other renderers here keep theirs in a
 		// final field.
-		return new ResourceLocation("shilkamod:textures/entities/alone.png");
+		return ResourceLocation.parse("shilkamod:textures/entities/alone.png");
 	}
 }

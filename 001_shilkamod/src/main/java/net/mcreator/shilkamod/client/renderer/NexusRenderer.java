@@ -15,19 +15,19 @@ import net.minecraft.resources.ResourceLocation;
  * Animated renderer drawn three times its baked size with a shadow radius of 0.5.
  */
 public class NexusRenderer extends MobRenderer<NexusEntity, ModelNexus<NexusEntity>> {
-private final ResourceLocation entityTexture = new ResourceLocation("shilkamod:textures/entities/texture.png");
+private final ResourceLocation entityTexture = ResourceLocation.parse("shilkamod:textures/entities/texture.png");
 	public NexusRenderer(EntityRendererProvider.Context context) {
-		super(context, new AnimatedModel(context.m_174023_(ModelNexus.LAYER_LOCATION)), 0.5f);
+		super(context, new AnimatedModel(context.bakeLayer(ModelNexus.LAYER_LOCATION)), 0.5f);
 	}
 
 @Override
-    protected void m_7546_(NexusEntity entity, PoseStack poseStack, float partialTickTime) {
+    protected void scale(NexusEntity entity, PoseStack poseStack, float partialTickTime) {
         // The triple scale applies to every axis before drawing; the shadow radius stays at 0.5.
-        poseStack.m_85841_(3, 3, 3);
+        poseStack.scale(3, 3, 3);
     }
 
 	@Override
-	public ResourceLocation m_5478_(NexusEntity entity) {
+	public ResourceLocation getTextureLocation(NexusEntity entity) {
 		return entityTexture;
 	}
 
@@ -38,18 +38,18 @@ private final ResourceLocation entityTexture = new ResourceLocation("shilkamod:t
 		private final ModelPart root;
 		private final HierarchicalModel animator = new HierarchicalModel<NexusEntity>() {
 			@Override
-			public ModelPart m_142109_() {
+			public ModelPart root() {
 				// Hands back the root passed to the outer model, so both views work on the same
 				// parts.
 				return root;
 			}
 
 			@Override
-			public void m_6973_(NexusEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			public void setupAnim(NexusEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 				// All descendant parts return to their default pose each frame, so keyframe
 				// offsets never stack up.
-				this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-				this.m_233385_(entity.animationState0, NexusAnimation.animation, ageInTicks, 1f);
+				this.root().getAllParts().forEach(ModelPart::resetPose);
+				this.animate(entity.animationState0, NexusAnimation.animation, ageInTicks, 1f);
 			}
 		};
 
@@ -59,10 +59,10 @@ private final ResourceLocation entityTexture = new ResourceLocation("shilkamod:t
 		}
 
 		@Override
-		public void m_6973_(NexusEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			this.animator.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+		public void setupAnim(NexusEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.animator.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 			// The base setup runs last and can overwrite any animated part it also positions.
-			super.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+			super.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		}
 	}
 }

@@ -15,38 +15,38 @@ public class NexusAnimation {
 	 * For example, "bone" rotation starts and ends at -2.5 degrees. Changing one end alone makes
 	 * the cycle jump when it restarts.
 	 */
-	public static final AnimationDefinition animation = AnimationDefinition.Builder.m_232275_(5F).m_232274_()
-			.m_232279_("bone", new AnimationChannel(AnimationChannel.Targets.f_232251_,
-					new Keyframe[]{new Keyframe(0F, KeyframeAnimations.m_253186_(0F, -2.5F, 0F), AnimationChannel.Interpolations.f_232229_),
-							new Keyframe(2F, KeyframeAnimations.m_253186_(0F, -177.5F, 0F), AnimationChannel.Interpolations.f_232229_),
-							new Keyframe(4F, KeyframeAnimations.m_253186_(0F, -305F, 0F), AnimationChannel.Interpolations.f_232229_),
-							new Keyframe(5F, KeyframeAnimations.m_253186_(0F, -2.5F, 0F), AnimationChannel.Interpolations.f_232229_)}))
-			.m_232279_("bone", new AnimationChannel(AnimationChannel.Targets.f_232250_,
-					new Keyframe[]{new Keyframe(0F, KeyframeAnimations.m_253126_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232229_),
-							new Keyframe(2F, KeyframeAnimations.m_253126_(-3F, 0F, 2F), AnimationChannel.Interpolations.f_232229_),
-							new Keyframe(3.4583F, KeyframeAnimations.m_253126_(-2.83F, 0F, 0.83F), AnimationChannel.Interpolations.f_232229_),
-							new Keyframe(4F, KeyframeAnimations.m_253126_(0F, 0F, -1F), AnimationChannel.Interpolations.f_232229_),
-							new Keyframe(4.5417F, KeyframeAnimations.m_253126_(-1F, 0F, 0.54F), AnimationChannel.Interpolations.f_232229_),
-							new Keyframe(5F, KeyframeAnimations.m_253126_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232229_)}))
-			.m_232279_("bone2", new AnimationChannel(AnimationChannel.Targets.f_232251_,
-					new Keyframe[]{new Keyframe(0F, KeyframeAnimations.m_253186_(0F, 2.5F, 0F), AnimationChannel.Interpolations.f_232229_),
-							new Keyframe(2F, KeyframeAnimations.m_253186_(0F, -177.5F, 0F), AnimationChannel.Interpolations.f_232229_),
-							new Keyframe(3.4167F, KeyframeAnimations.m_253186_(0F, -347.5F, 0F), AnimationChannel.Interpolations.f_232229_),
-							new Keyframe(5F, KeyframeAnimations.m_253186_(0F, 2.5F, 0F), AnimationChannel.Interpolations.f_232229_)}))
-			.m_232279_("bone2", new AnimationChannel(AnimationChannel.Targets.f_232250_,
-					new Keyframe[]{new Keyframe(0F, KeyframeAnimations.m_253126_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232229_),
-							new Keyframe(2F, KeyframeAnimations.m_253126_(-2F, 0F, 2F), AnimationChannel.Interpolations.f_232229_),
-							new Keyframe(3.4167F, KeyframeAnimations.m_253126_(-2F, 0F, 0F), AnimationChannel.Interpolations.f_232229_),
-							new Keyframe(5F, KeyframeAnimations.m_253126_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232229_)}))
-			.m_232279_("bone3", new AnimationChannel(AnimationChannel.Targets.f_232251_,
-					new Keyframe[]{new Keyframe(0F, KeyframeAnimations.m_253186_(0F, 5F, 0F), AnimationChannel.Interpolations.f_232229_),
-							new Keyframe(2.0833F, KeyframeAnimations.m_253186_(125.5455F, -43.5976F, -28.5568F), AnimationChannel.Interpolations.f_232229_),
-							new Keyframe(3.75F, KeyframeAnimations.m_253186_(176.0779F, -10.2662F, -115.6066F), AnimationChannel.Interpolations.f_232229_),
-							new Keyframe(5F, KeyframeAnimations.m_253186_(0F, 5F, 0F), AnimationChannel.Interpolations.f_232229_)}))
-			.m_232279_("bone3", new AnimationChannel(AnimationChannel.Targets.f_232250_,
-					new Keyframe[]{new Keyframe(0F, KeyframeAnimations.m_253126_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232229_),
-							new Keyframe(2.0833F, KeyframeAnimations.m_253126_(1F, 0F, 0F), AnimationChannel.Interpolations.f_232229_),
-							new Keyframe(3.75F, KeyframeAnimations.m_253126_(1F, 0F, 1F), AnimationChannel.Interpolations.f_232229_),
-							new Keyframe(5F, KeyframeAnimations.m_253126_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232229_)}))
-			.m_232282_();
+	public static final AnimationDefinition animation = AnimationDefinition.Builder.withLength(5F).looping()
+			.addAnimation("bone", new AnimationChannel(AnimationChannel.Targets.ROTATION,
+					new Keyframe[]{new Keyframe(0F, KeyframeAnimations.degreeVec(0F, -2.5F, 0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(2F, KeyframeAnimations.degreeVec(0F, -177.5F, 0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(4F, KeyframeAnimations.degreeVec(0F, -305F, 0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(5F, KeyframeAnimations.degreeVec(0F, -2.5F, 0F), AnimationChannel.Interpolations.LINEAR)}))
+			.addAnimation("bone", new AnimationChannel(AnimationChannel.Targets.POSITION,
+					new Keyframe[]{new Keyframe(0F, KeyframeAnimations.posVec(0F, 0F, 0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(2F, KeyframeAnimations.posVec(-3F, 0F, 2F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(3.4583F, KeyframeAnimations.posVec(-2.83F, 0F, 0.83F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(4F, KeyframeAnimations.posVec(0F, 0F, -1F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(4.5417F, KeyframeAnimations.posVec(-1F, 0F, 0.54F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(5F, KeyframeAnimations.posVec(0F, 0F, 0F), AnimationChannel.Interpolations.LINEAR)}))
+			.addAnimation("bone2", new AnimationChannel(AnimationChannel.Targets.ROTATION,
+					new Keyframe[]{new Keyframe(0F, KeyframeAnimations.degreeVec(0F, 2.5F, 0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(2F, KeyframeAnimations.degreeVec(0F, -177.5F, 0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(3.4167F, KeyframeAnimations.degreeVec(0F, -347.5F, 0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(5F, KeyframeAnimations.degreeVec(0F, 2.5F, 0F), AnimationChannel.Interpolations.LINEAR)}))
+			.addAnimation("bone2", new AnimationChannel(AnimationChannel.Targets.POSITION,
+					new Keyframe[]{new Keyframe(0F, KeyframeAnimations.posVec(0F, 0F, 0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(2F, KeyframeAnimations.posVec(-2F, 0F, 2F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(3.4167F, KeyframeAnimations.posVec(-2F, 0F, 0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(5F, KeyframeAnimations.posVec(0F, 0F, 0F), AnimationChannel.Interpolations.LINEAR)}))
+			.addAnimation("bone3", new AnimationChannel(AnimationChannel.Targets.ROTATION,
+					new Keyframe[]{new Keyframe(0F, KeyframeAnimations.degreeVec(0F, 5F, 0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(2.0833F, KeyframeAnimations.degreeVec(125.5455F, -43.5976F, -28.5568F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(3.75F, KeyframeAnimations.degreeVec(176.0779F, -10.2662F, -115.6066F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(5F, KeyframeAnimations.degreeVec(0F, 5F, 0F), AnimationChannel.Interpolations.LINEAR)}))
+			.addAnimation("bone3", new AnimationChannel(AnimationChannel.Targets.POSITION,
+					new Keyframe[]{new Keyframe(0F, KeyframeAnimations.posVec(0F, 0F, 0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(2.0833F, KeyframeAnimations.posVec(1F, 0F, 0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(3.75F, KeyframeAnimations.posVec(1F, 0F, 1F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(5F, KeyframeAnimations.posVec(0F, 0F, 0F), AnimationChannel.Interpolations.LINEAR)}))
+			.build();
 }

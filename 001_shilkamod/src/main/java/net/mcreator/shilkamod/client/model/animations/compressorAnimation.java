@@ -13,11 +13,11 @@ public class compressorAnimation {
 	 * Position drops to -30 by 0.75, holds there until 1, and returns to 0 at 2. The final value
 	 * equals the first, so the motion ends where it began.
 	 */
-	public static final AnimationDefinition animation = AnimationDefinition.Builder.m_232275_(2F).m_232274_()
-			.m_232279_("bone4", new AnimationChannel(AnimationChannel.Targets.f_232250_,
-					new Keyframe[]{new Keyframe(0F, KeyframeAnimations.m_253126_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232229_),
-							new Keyframe(0.75F, KeyframeAnimations.m_253126_(0F, -30F, 0F), AnimationChannel.Interpolations.f_232229_),
-							new Keyframe(1F, KeyframeAnimations.m_253126_(0F, -30F, 0F), AnimationChannel.Interpolations.f_232229_),
-							new Keyframe(2F, KeyframeAnimations.m_253126_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232229_)}))
-			.m_232282_();
+	public static final AnimationDefinition animation = AnimationDefinition.Builder.withLength(2F).looping()
+			.addAnimation("bone4", new AnimationChannel(AnimationChannel.Targets.POSITION,
+					new Keyframe[]{new Keyframe(0F, KeyframeAnimations.posVec(0F, 0F, 0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(0.75F, KeyframeAnimations.posVec(0F, -30F, 0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(1F, KeyframeAnimations.posVec(0F, -30F, 0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(2F, KeyframeAnimations.posVec(0F, 0F, 0F), AnimationChannel.Interpolations.LINEAR)}))
+			.build();
 }

@@ -1,0 +1,63 @@
+// Stand-in (stubs/): plain stand-in of the game's class, written from the mod's calls.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.RandomSource;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Creates particles with the provider registered for their type and ticks them until they are removed. */
+public class ParticleEngine {
+	/** The providers registered on the client (the mod's come from RegisterParticleProvidersEvent). */
+	public static final Map<ParticleType<?>, ParticleProvider<?>> PROVIDERS = new HashMap<>();
+	/** The particles alive, oldest first. */
+	public final List<Particle> particles = new ArrayList<>();
+	private final ClientLevel level;
+
+	public ParticleEngine(ClientLevel level) {
+		this.level = level;
+	}
+
+	@FunctionalInterface
+	public interface SpriteParticleRegistration<T extends ParticleOptions> {
+		ParticleProvider<T> create(SpriteSet sprites);
+	}
+
+	/** The sprites are art: every type gets one blank sprite. */
+	public static <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
+		TextureAtlasSprite blank = new TextureAtlasSprite(ResourceLocation.withDefaultNamespace("missingno"));
+		PROVIDERS.put(type, registration.create(new SpriteSet() {
+			@Override
+			public TextureAtlasSprite get(int age, int lifetime) {
+				return blank;
+			}
+
+			@Override
+			public TextureAtlasSprite get(RandomSource random) {
+				return blank;
+			}
+		}));
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends ParticleOptions> Particle createParticle(T options, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		ParticleProvider<T> provider = (ParticleProvider<T>) PROVIDERS.get(options.getType());
+		Particle particle = provider == null ? null : provider.createParticle(options, level, x, y, z, xSpeed, ySpeed, zSpeed);
+		if (particle != null)
+			particles.add(particle);
+		return particle;
+	}
+
+	public void tick() {
+		for (Particle particle : List.copyOf(particles))
+			particle.tick();
+		particles.removeIf(p -> !p.isAlive());
+	}
+}
