@@ -15,7 +15,7 @@ import java.nio.file.Path;
 import java.util.List;
 
 public class Game {
-	public static final String WORDS = "/<command>, tick [n], quit";
+	public static final String WORDS = "/<command>, tick [n], render, quit";
 	public static Dist dist;
 	public static Path gameDir;
 	public static MinecraftServer server;
@@ -57,6 +57,10 @@ public class Game {
 		}
 		switch (words.get(0)) {
 			case "tick" -> tick(words.size() > 1 ? Integer.parseInt(words.get(1)) : 1);
+			case "render" -> {
+				if (dist.isClient())
+					ClientView.render();
+			}
 			case "quit", "stop" -> {
 				server.stopServer();
 				Console.print("Stopped");
