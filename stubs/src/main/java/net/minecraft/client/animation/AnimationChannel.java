@@ -4,7 +4,7 @@ package net.minecraft.client.animation;
 import net.minecraft.client.model.geom.ModelPart;
 import org.joml.Vector3f;
 
-/** What a channel moves on its part (position, rotation or scale) and its keyframes. */
+/** What a channel moves on its part (position or rotation) and its keyframes. */
 public record AnimationChannel(Target target, Keyframe... keyframes) {
 	public interface Target {
 		void apply(ModelPart part, Vector3f value);
@@ -17,7 +17,6 @@ public record AnimationChannel(Target target, Keyframe... keyframes) {
 	public static class Targets {
 		public static final Target POSITION = ModelPart::offsetPos;
 		public static final Target ROTATION = ModelPart::offsetRotation;
-		public static final Target SCALE = ModelPart::offsetScale;
 	}
 
 	public static class Interpolations {

@@ -10,10 +10,9 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.stream.Stream;
 
-/** A baked part: its pose (pivot, rotation, scale) and named children; its cubes are art and are not kept. */
+/** A baked part: its pose (pivot, rotation) and named children; its cubes are art and are not kept. */
 public final class ModelPart {
 	public float x, y, z, xRot, yRot, zRot;
-	public float xScale = 1, yScale = 1, zScale = 1;
 	public boolean visible = true;
 	private final Map<String, ModelPart> children;
 	private PartPose initialPose = PartPose.ZERO;
@@ -44,15 +43,10 @@ public final class ModelPart {
 		xRot = pose.xRot();
 		yRot = pose.yRot();
 		zRot = pose.zRot();
-		xScale = yScale = zScale = 1;
 	}
 
 	public void setInitialPose(PartPose pose) {
 		initialPose = pose;
-	}
-
-	public PartPose getInitialPose() {
-		return initialPose;
 	}
 
 	public void resetPose() {
@@ -71,18 +65,10 @@ public final class ModelPart {
 		zRot += v.z();
 	}
 
-	public void offsetScale(Vector3f v) {
-		xScale += v.x();
-		yScale += v.y();
-		zScale += v.z();
-	}
-
 	public void translateAndRotate(PoseStack poseStack) {
 		poseStack.translate(x / 16.0F, y / 16.0F, z / 16.0F);
 		if (xRot != 0 || yRot != 0 || zRot != 0)
 			poseStack.mulPose(new Quaternionf().rotationZYX(zRot, yRot, xRot));
-		if (xScale != 1 || yScale != 1 || zScale != 1)
-			poseStack.scale(xScale, yScale, zScale);
 	}
 
 	public void render(PoseStack poseStack, VertexConsumer consumer, int packedLight, int packedOverlay) {
