@@ -4,6 +4,6 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 mvn -q -B package -DskipTests >&2
-main=net.minecraft.client.main.Main
-[ "${1:-client}" = server ] && main=net.minecraft.server.Main
-exec java -Dshilkamod.gameDir=run -cp "002_shilkamod/target/classes:$(cat 002_shilkamod/target/classpath.txt)" "$main"
+main=net.minecraft.client.main.Main side=client
+[ "${1:-client}" = server ] && main=net.minecraft.server.Main side=server
+exec java -javaagent:stubs/target/stubs-1.3.jar="$side" -Dshilkamod.gameDir=run -cp "002_shilkamod/target/classes:$(cat 002_shilkamod/target/classpath.txt)" "$main"

@@ -15,7 +15,7 @@ import java.nio.file.Path;
 import java.util.List;
 
 public class Game {
-	public static final String WORDS = "/<command>, tick [n], quit";
+	public static final String WORDS = "/<command>, tick [n], screen, click <label>, type <text>, title, quit";
 	public static Dist dist;
 	public static Path gameDir;
 	public static MinecraftServer server;
@@ -31,7 +31,9 @@ public class Game {
 		server.start();
 		if (side.isClient()) {
 			player = server.addPlayer("Dev");
-			new net.minecraft.client.Minecraft(dir.toFile()).joinWorld((net.minecraft.client.server.IntegratedServer) server, player);
+			net.minecraft.client.Minecraft minecraft = new net.minecraft.client.Minecraft(dir.toFile());
+			minecraft.setScreen(new net.minecraft.client.gui.screens.TitleScreen());
+			minecraft.joinWorld((net.minecraft.client.server.IntegratedServer) server, player);
 		}
 		Console.print(side.isClient() ? "Joined the world as Dev (operator)" : "Done! Dedicated server started");
 	}
@@ -57,6 +59,12 @@ public class Game {
 		}
 		switch (words.get(0)) {
 			case "tick" -> tick(words.size() > 1 ? Integer.parseInt(words.get(1)) : 1);
+			case "screen", "click", "type", "title" -> {
+				if (dist.isClient())
+					Screens.run(words.get(0), line.substring(words.get(0).length()).strip());
+				else
+					Console.print("Unknown word '" + words.get(0) + "' on a dedicated server");
+			}
 			case "quit", "stop" -> {
 				server.stopServer();
 				Console.print("Stopped");

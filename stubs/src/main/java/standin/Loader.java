@@ -102,7 +102,10 @@ public class Loader {
 		}
 	}
 
-	private static void readModsToml() throws Exception {
+	/** Also called by the Mixin agent before any game class loads; reads the file once. */
+	public static synchronized void readModsToml() throws Exception {
+		if (modId != null)
+			return;
 		URL url = Loader.class.getClassLoader().getResource("META-INF/neoforge.mods.toml");
 		if (url == null)
 			throw new IllegalStateException("No META-INF/neoforge.mods.toml on the class path");

@@ -14,6 +14,10 @@ public class Minecraft {
 	public ClientLevel level;
 	public LocalPlayer player;
 	private IntegratedServer singleplayerServer;
+	public final net.minecraft.client.gui.Font font = new net.minecraft.client.gui.Font();
+	private final com.mojang.blaze3d.platform.Window window = new com.mojang.blaze3d.platform.Window(640, 360);
+	private final net.minecraft.client.resources.language.LanguageManager languageManager = new net.minecraft.client.resources.language.LanguageManager();
+	public net.minecraft.client.gui.screens.Screen screen;
 
 	public Minecraft(File gameDirectory) {
 		this.gameDirectory = gameDirectory;
@@ -22,6 +26,26 @@ public class Minecraft {
 
 	public static Minecraft getInstance() {
 		return instance;
+	}
+
+	public com.mojang.blaze3d.platform.Window getWindow() {
+		return window;
+	}
+
+	public net.minecraft.client.resources.language.LanguageManager getLanguageManager() {
+		return languageManager;
+	}
+
+	/** Opens a screen (built for the window's size), or closes the open one with null. */
+	public void setScreen(net.minecraft.client.gui.screens.Screen screen) {
+		this.screen = screen;
+		if (screen != null)
+			screen.init(this, window.getGuiScaledWidth(), window.getGuiScaledHeight());
+	}
+
+	/** The version the launcher started; the title screen shows it. */
+	public String getLaunchedVersion() {
+		return "1.21.1";
 	}
 
 	public IntegratedServer getSingleplayerServer() {
@@ -33,6 +57,7 @@ public class Minecraft {
 		this.singleplayerServer = server;
 		this.level = new ClientLevel(serverPlayer.serverLevel());
 		this.player = new LocalPlayer(this.level, serverPlayer);
+		setScreen(null);
 	}
 
 	/** One client tick: the player follows its server copy. */

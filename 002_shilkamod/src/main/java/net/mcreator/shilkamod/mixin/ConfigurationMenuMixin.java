@@ -16,7 +16,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
  * ShilkaConfigScreen.
  */
 @Mixin(TitleScreen.class)
-public class ConfigurationMenuMixin {
+public abstract class ConfigurationMenuMixin extends ScreenaccessorMixin {
     @Inject(method = "init", at = @At("TAIL"))
     private void shilka_addButton(CallbackInfo ci) {
         TitleScreen screen = (TitleScreen) (Object) this;
@@ -28,6 +28,6 @@ public class ConfigurationMenuMixin {
                 .bounds(screen.width / 2 - 100, screen.height / 4 + 120, 200, 20).build();
 
         // On passe par l'accesseur pour "bypasser" la protection d'héritage
-        ((ScreenaccessorMixin)(Object)screen).shilka_invokeAddRenderableWidget(btn);
+        this.shilka_invokeAddRenderableWidget(btn);
     }
 }

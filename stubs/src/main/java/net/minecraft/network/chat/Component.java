@@ -13,6 +13,9 @@ public interface Component {
 
 	MutableComponent copy();
 
+	/** What it holds: the key of a translatable component, else its text. */
+	Object getContents();
+
 	static MutableComponent literal(String text) {
 		return new MutableComponent(text, null, new Object[0]);
 	}

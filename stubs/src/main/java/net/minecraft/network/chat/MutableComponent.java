@@ -25,6 +25,11 @@ public class MutableComponent implements Component {
 		return key;
 	}
 
+	@Override
+	public Object getContents() {
+		return key != null ? key : text;
+	}
+
 	public Object[] getArgs() {
 		return args;
 	}

@@ -62,7 +62,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 				continue;
 			if (NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(e)).isCanceled())
 				continue;
-			e.tick();
+			guardEntityTick(Entity::tick, e);
 			NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(e));
 		}
 		storage.entities.removeIf(e -> e.isRemoved() || e.level() != this);

@@ -218,6 +218,11 @@ public abstract class Level implements LevelAccessor {
 		}
 	}
 
+	/** Ticks one entity; a throw goes on up and stops the world. */
+	public <T extends Entity> void guardEntityTick(java.util.function.Consumer<T> tick, T entity) {
+		tick.accept(entity);
+	}
+
 	public List<Entity> getAllEntities() {
 		return storage.entities;
 	}

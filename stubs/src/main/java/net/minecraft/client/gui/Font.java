@@ -1,0 +1,19 @@
+// Stand-in (stubs/): plain stand-in of the game's class, written from the mod's calls.
+package net.minecraft.client.gui;
+
+/** A fixed-width font: every character is 6 pixels wide; formatting codes take no room. */
+public class Font {
+	public final int lineHeight = 9;
+
+	public static String strip(String text) {
+		return text.replaceAll("§.", "");
+	}
+
+	public int width(String text) {
+		return strip(text).length() * 6;
+	}
+
+	public String plainSubstrByWidth(String text, int maxWidth) {
+		return text.substring(0, Math.max(0, Math.min(text.length(), maxWidth / 6)));
+	}
+}

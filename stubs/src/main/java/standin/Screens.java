@@ -1,0 +1,89 @@
+// Stand-in (stubs/): the console's screen words on the client: `screen` prints the open screen as last drawn,
+// `click <label>` presses what shows that label, `type <text>` types into the screen's text box, `title` opens the title screen.
+package standin;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.gui.screens.TitleScreen;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+public class Screens {
+	static void run(String word, String rest) {
+		switch (word) {
+			case "screen" -> print();
+			case "click" -> click(rest);
+			case "type" -> type(rest);
+			default -> Minecraft.getInstance().setScreen(new TitleScreen());
+		}
+	}
+
+	/** Draws the open screen (mouse outside it) and returns what was drawn, or null when no screen is open. */
+	static GuiGraphics draw() {
+		Screen screen = Minecraft.getInstance().screen;
+		if (screen == null)
+			return null;
+		GuiGraphics g = new GuiGraphics();
+		screen.render(g, -1, -1, 0);
+		return g;
+	}
+
+	/** The screen's title, then its labelled widgets ([label]) and texts, top to bottom and left to right. */
+	static void print() {
+		GuiGraphics g = draw();
+		if (g == null) {
+			Console.print("No screen open");
+			return;
+		}
+		List<GuiGraphics.Text> shown = new ArrayList<>(g.texts);
+		for (AbstractWidget w : g.widgets) {
+			String label = w.getMessage().getString();
+			if (w instanceof EditBox box)
+				shown.add(new GuiGraphics.Text("[" + label + ": " + box.getValue() + "]", w.getX(), w.getY()));
+			else if (!label.isEmpty())
+				shown.add(new GuiGraphics.Text("[" + label + "]", w.getX(), w.getY()));
+		}
+		shown.sort(Comparator.comparingInt(GuiGraphics.Text::y).thenComparingInt(GuiGraphics.Text::x));
+		Console.print("Screen: " + Minecraft.getInstance().screen.getTitle().getString());
+		for (GuiGraphics.Text t : shown)
+			if (!Font.strip(t.text()).isBlank())
+				Console.print("  " + Font.strip(t.text()).strip());
+	}
+
+	/** Clicks the widget showing this label, else the drawn text holding it (a list's row). */
+	static void click(String label) {
+		GuiGraphics g = draw();
+		if (g == null) {
+			Console.print("No screen open");
+			return;
+		}
+		for (AbstractWidget w : g.widgets)
+			if (w.getMessage().getString().equals(label)) {
+				Minecraft.getInstance().screen.mouseClicked(w.getX() + 1, w.getY() + 1, 0);
+				return;
+			}
+		for (GuiGraphics.Text t : g.texts)
+			if (Font.strip(t.text()).contains(label)) {
+				Minecraft.getInstance().screen.mouseClicked(t.x() + 1, t.y() + 1, 0);
+				return;
+			}
+		Console.print("Nothing shows '" + label + "'");
+	}
+
+	static void type(String text) {
+		Screen screen = Minecraft.getInstance().screen;
+		for (GuiEventListener child : screen != null ? screen.children() : List.<GuiEventListener>of())
+			if (child instanceof EditBox box) {
+				text.chars().forEach(c -> box.charTyped((char) c, 0));
+				return;
+			}
+		Console.print("No text box to type in");
+	}
+}
