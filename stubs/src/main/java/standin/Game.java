@@ -15,7 +15,7 @@ import java.nio.file.Path;
 import java.util.List;
 
 public class Game {
-	public static final String WORDS = "/<command>, tick [n], screen, click <label>, type <text>, title, quit";
+	public static final String WORDS = "/<command>, tick [n], screen, click <label>, type <text>, scroll [n], title, quit";
 	public static Dist dist;
 	public static Path gameDir;
 	public static MinecraftServer server;
@@ -59,7 +59,7 @@ public class Game {
 		}
 		switch (words.get(0)) {
 			case "tick" -> tick(words.size() > 1 ? Integer.parseInt(words.get(1)) : 1);
-			case "screen", "click", "type", "title" -> {
+			case "screen", "click", "type", "scroll", "title" -> {
 				if (dist.isClient())
 					Screens.run(words.get(0), line.substring(words.get(0).length()).strip());
 				else

@@ -1,5 +1,6 @@
 // Stand-in (stubs/): the console's screen words on the client: `screen` prints the open screen as last drawn,
-// `click <label>` presses what shows that label, `type <text>` types into the screen's text box, `title` opens the title screen.
+// `click <label>` presses what shows that label, `type <text>` types into the screen's text box,
+// `scroll [n]` scrolls it down n notches, `title` opens the title screen.
 package standin;
 
 import net.minecraft.client.Minecraft;
@@ -21,6 +22,11 @@ public class Screens {
 			case "screen" -> print();
 			case "click" -> click(rest);
 			case "type" -> type(rest);
+			case "scroll" -> {
+				Screen screen = Minecraft.getInstance().screen;
+				if (screen != null)
+					screen.mouseScrolled(screen.width / 2.0, screen.height / 2.0, 0, -(rest.isEmpty() ? 1 : Integer.parseInt(rest)));
+			}
 			default -> Minecraft.getInstance().setScreen(new TitleScreen());
 		}
 	}
