@@ -78,7 +78,18 @@ public class Loader {
 		MOD_BUS.post(new FMLCommonSetupEvent());
 		MOD_BUS.post(dist.isClient() ? new FMLClientSetupEvent() : new FMLDedicatedServerSetupEvent());
 		MOD_BUS.post(new net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent());
+		if (dist.isClient())
+			Client.fireEvents();
 		MOD_BUS.post(new FMLLoadCompleteEvent());
+	}
+
+	/** The client's loading events: entity renderers, model layers, particle providers (a class of its own, so a server never loads them). */
+	static class Client {
+		static void fireEvents() {
+			MOD_BUS.post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterRenderers());
+			MOD_BUS.post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions());
+			MOD_BUS.post(new net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent());
+		}
 	}
 
 	/** Each static @SubscribeEvent method goes to the bus its event type belongs to. */
@@ -103,7 +114,10 @@ public class Loader {
 		}
 	}
 
-	private static void readModsToml() throws Exception {
+	/** Also called by the Mixin agent before any game class loads; reads the file once. */
+	public static synchronized void readModsToml() throws Exception {
+		if (modId != null)
+			return;
 		URL url = Loader.class.getClassLoader().getResource("META-INF/neoforge.mods.toml");
 		if (url == null)
 			throw new IllegalStateException("No META-INF/neoforge.mods.toml on the class path");

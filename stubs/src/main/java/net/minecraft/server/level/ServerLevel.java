@@ -72,7 +72,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		for (Entity e : List.copyOf(storage.entities)) {
 			if (e.isRemoved() || NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(e)).isCanceled() || e.level() != this)
 				continue;
-			e.tick();
+			guardEntityTick(Entity::tick, e);
 			NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(e));
 		}
 		storage.entities.removeIf(e -> e.isRemoved() || e.level() != this);
