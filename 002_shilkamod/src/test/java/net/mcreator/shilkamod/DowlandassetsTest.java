@@ -8,7 +8,6 @@ import org.junit.jupiter.api.Test;
 import standin.Game;
 
 import java.util.List;
-import java.util.UUID;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -21,24 +20,30 @@ class DowlandassetsTest extends GameTest {
 		boot(Dist.CLIENT);
 	}
 
+	/** The resource pack lines the player sees for these commands; each must have teleported the player there. */
+	private static List<String> packLines(String dimension, String... commands) {
+		List<String> lines = run(commands);
+		assertEquals(commands.length, lines.stream().filter(l -> l.startsWith("Teleported Dev to ")).count());
+		assertEquals(dimension, Game.player.level().dimension().location().toString());
+		return lines.stream().filter(l -> l.startsWith("[Resource pack]")).toList();
+	}
+
 	@Test
 	void enteringTheRetroDimensionPushesThePackAndLeavingPopsIt() {
-		assertEquals(List.of(PUSH, "Teleported Dev to 0.000000, 100.000000, 0.000000"), run("/execute in shilkamod:minecraft_game run tp @s 0 100 0"));
-		assertEquals("shilkamod:minecraft_game", Game.player.level().dimension().location().toString());
+		assertEquals(List.of(PUSH), packLines("shilkamod:minecraft_game", "/execute in shilkamod:minecraft_game run tp @s 0 100 0"));
 		ClientboundResourcePackPushPacket push = (ClientboundResourcePackPushPacket) Game.player.connection.sent.get(Game.player.connection.sent.size() - 1);
 		assertTrue(push.required());
-		// a move inside the dimension sends nothing
-		assertEquals(List.of("Teleported Dev to 5.000000, 100.000000, 0.000000"), run("/tp @s 5 100 0"));
-		assertEquals(List.of(POP, "Teleported Dev to 0.000000, 64.000000, 0.000000"), run("/execute in minecraft:overworld run tp @s 0 64 0"));
+		assertEquals(List.of(), packLines("shilkamod:minecraft_game", "/tp @s 5 100 0"));
+		assertEquals(List.of(POP), packLines("minecraft:overworld", "/execute in minecraft:overworld run tp @s 0 64 0"));
 		ClientboundResourcePackPopPacket pop = (ClientboundResourcePackPopPacket) Game.player.connection.sent.get(Game.player.connection.sent.size() - 1);
 		assertEquals(push.id(), pop.id().orElseThrow());
 	}
 
 	@Test
 	void otherDimensionsLeaveThePackAlone() {
-		assertEquals(List.of("Teleported Dev to 0.000000, 70.000000, 0.000000"), run("/execute in shilkamod:limbo run tp @s 0 70 0"));
-		assertEquals(List.of(PUSH, POP), run("/execute in shilkamod:minecraft_game run tp @s 0 70 0", "/execute in shilkamod:limbo run tp @s 0 70 0").stream().filter(l -> l.startsWith("[Resource pack]")).toList());
-		assertEquals(List.of("Teleported Dev to 0.000000, 64.000000, 0.000000"), run("/execute in minecraft:overworld run tp @s 0 64 0"));
+		assertEquals(List.of(), packLines("shilkamod:limbo", "/execute in shilkamod:limbo run tp @s 0 70 0"));
+		assertEquals(List.of(PUSH, POP), packLines("shilkamod:limbo", "/execute in shilkamod:minecraft_game run tp @s 0 70 0", "/execute in shilkamod:limbo run tp @s 0 70 0"));
+		assertEquals(List.of(), packLines("minecraft:overworld", "/execute in minecraft:overworld run tp @s 0 64 0"));
 	}
 
 	@Test
