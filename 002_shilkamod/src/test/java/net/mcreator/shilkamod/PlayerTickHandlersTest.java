@@ -3,6 +3,7 @@ package net.mcreator.shilkamod;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.api.distmarker.Dist;
 import org.junit.jupiter.api.BeforeAll;
@@ -14,7 +15,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Splatch and Taileurkill, on each player tick. */
+/** Splatch, Taileurkill and WhylimboparamProcedure, on each player tick. */
 class PlayerTickHandlersTest extends GameTest {
 	private static final List<Particles.Spawn> SPAWNS = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -60,5 +61,46 @@ class PlayerTickHandlersTest extends GameTest {
 		assertEquals(16, Game.player.getHealth());
 		run("/tp @s 202.5 64 0.5", "tick 2");
 		assertEquals(16, Game.player.getHealth());
+	}
+
+	private static double paranoia() {
+		return Game.player.getPersistentData().getDouble("ParanoiaLevel");
+	}
+
+	@Test
+	void paranoiaRisesInLimboAndFallsElsewhere() {
+		Game.player.getPersistentData().putDouble("ParanoiaLevel", 0);
+		run("/execute in shilkamod:limbo run tp @s 0.5 64 0.5", "tick 40");
+		assertEquals(2.0, paranoia(), 1e-9);
+		run("/execute in minecraft:overworld run tp @s 0.5 64 0.5", "tick 10");
+		assertEquals(1.5, paranoia(), 1e-9);
+		run("tick 100");
+		assertEquals(0, paranoia());
+		assertFalse(Game.player.getPersistentData().contains("LimboSignTimer"));
+	}
+
+	@Test
+	void atFullParanoiaTheSignAndDarknessCome() {
+		ServerLevel limbo = Game.server.getLevel(net.minecraft.resources.ResourceKey.create(net.minecraft.core.registries.Registries.DIMENSION, net.minecraft.resources.ResourceLocation.parse("shilkamod:limbo")));
+		run("/execute in shilkamod:limbo run tp @s 0.5 64 0.5");
+		Game.player.getPersistentData().putDouble("ParanoiaLevel", 100);
+		Game.player.getPersistentData().putInt("LimboSignTimer", 1);
+		run("tick");
+		assertFalse(Game.player.hasEffect(MobEffects.DARKNESS));
+		run("tick");
+		// "why?" three blocks ahead (south) at the feet's level, darkness for 5 seconds, and the next sign 5 to 15 minutes away
+		assertTrue(limbo.getBlockState(new BlockPos(0, 63, 3)).is(Blocks.OAK_SIGN));
+		assertEquals(100, Game.player.getEffect(MobEffects.DARKNESS).getDuration());
+		int timer = Game.player.getPersistentData().getInt("LimboSignTimer");
+		assertTrue(timer >= 6000 && timer <= 18000, "timer " + timer);
+		// a blocked spot gets no sign; darkness still comes
+		limbo.setBlockAndUpdate(new BlockPos(10, 64, 3), Blocks.STONE.defaultBlockState());
+		Game.player.removeEffect(MobEffects.DARKNESS);
+		run("/tp @s 10.5 64 0.5");
+		Game.player.getPersistentData().putInt("LimboSignTimer", 0);
+		run("tick");
+		assertTrue(limbo.getBlockState(new BlockPos(10, 63, 3)).is(Blocks.GRASS_BLOCK));
+		assertTrue(Game.player.hasEffect(MobEffects.DARKNESS));
+		run("/execute in minecraft:overworld run tp @s 0.5 64 0.5");
 	}
 }

@@ -41,7 +41,7 @@ public class SetBlockCommand {
 		}))));
 	}
 
-	private static BlockState readBlockState(StringReader reader) throws CommandSyntaxException {
+	static BlockState readBlockState(StringReader reader) throws CommandSyntaxException {
 		int start = reader.getCursor();
 		while (reader.canRead() && isAllowedInId(reader.peek()))
 			reader.skip();
@@ -74,6 +74,16 @@ public class SetBlockCommand {
 					reader.skip();
 			}
 			reader.expect(']');
+		}
+		// {...}: data for the block's block entity; the plain blocks here keep none, so it is read past.
+		for (int depth = 0; reader.canRead() && (depth > 0 || reader.peek() == '{'); ) {
+			char c = reader.peek();
+			if (c == '"' || c == '\'') {
+				reader.readQuotedString();
+				continue;
+			}
+			reader.skip();
+			depth += c == '{' ? 1 : c == '}' ? -1 : 0;
 		}
 		return state;
 	}

@@ -16,6 +16,7 @@ import net.minecraft.world.entity.Entity;
 public class VanillaCommands {
 	public static void register(CommandDispatcher<CommandSourceStack> dispatcher, CommandBuildContext context) {
 		SetBlockCommand.register(dispatcher);
+		ExecuteCommand.register(dispatcher);
 		// execute in <dimension> run <command>: the command runs from the same place in that dimension.
 		dispatcher.register(Commands.literal("execute").requires(s -> s.hasPermission(2)).then(Commands.literal("in").then(Commands.argument("dimension", DimensionArgument.dimension())
 				.then(Commands.literal("run").then(Commands.argument("command", StringArgumentType.greedyString()).executes(ctx -> {

@@ -15,8 +15,18 @@ public class BlockPosArgument implements ArgumentType<BlockPosArgument.Coordinat
 	public static final SimpleCommandExceptionType ERROR_NOT_COMPLETE = new SimpleCommandExceptionType(new LiteralMessage("Incomplete (expected 3 coordinates)"));
 	public static final SimpleCommandExceptionType ERROR_OUT_OF_WORLD = new SimpleCommandExceptionType(new LiteralMessage("That position is out of this world!"));
 
-	public record Coordinates(double[] values, boolean[] relative) {
+	/** With local, values are ^left ^up ^forwards from the source's position, turned as the source faces. */
+	public record Coordinates(double[] values, boolean[] relative, boolean local) {
+		public Coordinates(double[] values, boolean[] relative) {
+			this(values, relative, false);
+		}
+
 		public BlockPos getBlockPos(CommandSourceStack source) {
+			if (local) {
+				net.minecraft.world.phys.Vec2 rot = source.getRotation();
+				net.minecraft.world.phys.Vec3 forward = net.minecraft.world.phys.Vec3.directionFromRotation(rot.x, rot.y), up = net.minecraft.world.phys.Vec3.directionFromRotation(rot.x - 90, rot.y);
+				return BlockPos.containing(source.getPosition().add(up.cross(forward).scale(values[0])).add(up.scale(values[1])).add(forward.scale(values[2])));
+			}
 			double[] base = {source.getPosition().x, source.getPosition().y, source.getPosition().z};
 			for (int i = 0; i < 3; i++)
 				base[i] = relative[i] ? base[i] + values[i] : values[i];
@@ -44,6 +54,16 @@ public class BlockPosArgument implements ArgumentType<BlockPosArgument.Coordinat
 		int start = reader.getCursor();
 		double[] values = new double[3];
 		boolean[] relative = new boolean[3];
+		if (reader.canRead() && reader.peek() == '^') {
+			for (int i = 0; i < 3; i++) {
+				if (i > 0)
+					reader.expect(' ');
+				reader.expect('^');
+				if (reader.canRead() && reader.peek() != ' ')
+					values[i] = reader.readDouble();
+			}
+			return new Coordinates(values, relative, true);
+		}
 		for (int i = 0; i < 3; i++) {
 			if (i > 0 && !(reader.canRead() && reader.peek() == ' ' && reader.canRead(2))) {
 				reader.setCursor(start);
