@@ -15,7 +15,7 @@ import java.nio.file.Path;
 import java.util.List;
 
 public class Game {
-	public static final String WORDS = "/<command>, tick [n], quit";
+	public static final String WORDS = "/<command>, tick [n], use, hold <1-9>, tab <id>, quit";
 	public static Dist dist;
 	public static Path gameDir;
 	public static MinecraftServer server;
@@ -57,6 +57,9 @@ public class Game {
 		}
 		switch (words.get(0)) {
 			case "tick" -> tick(words.size() > 1 ? Integer.parseInt(words.get(1)) : 1);
+			case "use" -> use();
+			case "hold" -> player.getInventory().selected = Math.max(1, Math.min(9, Integer.parseInt(words.get(1)))) - 1;
+			case "tab" -> tab(words.get(1));
 			case "quit", "stop" -> {
 				server.stopServer();
 				Console.print("Stopped");
@@ -65,6 +68,25 @@ public class Game {
 			default -> Console.print("Unknown word '" + words.get(0) + "'; use " + WORDS);
 		}
 		return true;
+	}
+
+	/** Right-click in the air with the held item: its use; the stack it answers is held after. */
+	static void use() {
+		net.minecraft.world.InteractionHand hand = net.minecraft.world.InteractionHand.MAIN_HAND;
+		player.setItemInHand(hand, player.getItemInHand(hand).getItem().use(player.level(), player, hand).getObject());
+	}
+
+	/** The creative inventory at that tab: its title and entries. */
+	static void tab(String id) {
+		net.minecraft.resources.ResourceLocation key = net.minecraft.resources.ResourceLocation.tryParse(id);
+		net.minecraft.world.item.CreativeModeTab tab = key == null ? null : net.minecraft.core.registries.BuiltInRegistries.CREATIVE_MODE_TAB.get(key);
+		if (tab == null) {
+			Console.print("Unknown tab '" + id + "'");
+			return;
+		}
+		Console.print(tab.getDisplayName().getString() + " (" + tab.getDisplayItems().size() + " items)");
+		for (net.minecraft.world.item.ItemStack stack : tab.getDisplayItems())
+			Console.print("  " + net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(stack.getItem()));
 	}
 
 	public static void console(Dist side) throws Exception {

@@ -77,6 +77,9 @@ public class Loader {
 		MOD_BUS.post(new FMLCommonSetupEvent());
 		MOD_BUS.post(dist.isClient() ? new FMLClientSetupEvent() : new FMLDedicatedServerSetupEvent());
 		MOD_BUS.post(new net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent());
+		if (dist.isClient())
+			net.minecraft.world.item.CreativeModeTabs.tryRebuildTabContents();
+		MOD_BUS.post(new net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent());
 		MOD_BUS.post(new FMLLoadCompleteEvent());
 	}
 

@@ -46,6 +46,7 @@ public abstract class MinecraftServer implements CommandSource {
 			levels.put(key, new ServerLevel(this, key));
 		commands = new Commands(isDedicatedServer() ? Commands.CommandSelection.DEDICATED : Commands.CommandSelection.INTEGRATED, new net.minecraft.commands.CommandBuildContext() {
 		});
+		net.minecraft.world.entity.npc.VillagerTrades.build();
 		NeoForge.EVENT_BUS.post(new ServerStartingEvent(this));
 		running = true;
 		NeoForge.EVENT_BUS.post(new ServerStartedEvent(this));

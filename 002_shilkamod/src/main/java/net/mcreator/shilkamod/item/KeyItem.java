@@ -8,7 +8,7 @@ import net.minecraft.world.item.Rarity;
  */
 public class KeyItem extends Item {
 	public KeyItem() {
-		super(new Item.Properties().m_41497_(Rarity.UNCOMMON));
+		super(new Item.Properties().rarity(Rarity.UNCOMMON));
 	}
 
 }

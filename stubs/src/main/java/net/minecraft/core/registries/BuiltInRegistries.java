@@ -19,6 +19,7 @@ public class BuiltInRegistries {
 	public static final Registry<Block> BLOCK = create(Registries.BLOCK, "air");
 	public static final Registry<EntityType<?>> ENTITY_TYPE = create(Registries.ENTITY_TYPE, "pig");
 	public static final Registry<Item> ITEM = create(Registries.ITEM, "air");
+	public static final Registry<net.minecraft.world.item.CreativeModeTab> CREATIVE_MODE_TAB = create(Registries.CREATIVE_MODE_TAB, null);
 
 	public static <T> Registry<T> create(ResourceKey<? extends Registry<T>> key, String defaultKey) {
 		Registry<T> registry = new Registry<>(key, defaultKey);

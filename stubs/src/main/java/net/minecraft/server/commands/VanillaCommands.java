@@ -7,7 +7,22 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.network.chat.Component;
+import com.mojang.brigadier.LiteralMessage;
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.arguments.IntegerArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.exceptions.DynamicCommandExceptionType;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+import java.util.Collection;
 
 /** The vanilla commands the mod's jobs are reached through, in their vanilla syntax, as far as they are used. */
 public class VanillaCommands {
@@ -22,5 +37,40 @@ public class VanillaCommands {
 			ctx.getSource().sendSuccess(() -> Component.literal("Killed " + count + " entities"), true);
 			return n;
 		})));
+		dispatcher.register(Commands.literal("give").requires(s -> s.hasPermission(2)).then(Commands.argument("targets", EntityArgument.players())
+				.then(Commands.argument("item", new ItemArgument()).executes(ctx -> give(ctx, 1)).then(Commands.argument("count", IntegerArgumentType.integer(1)).executes(ctx -> give(ctx, IntegerArgumentType.getInteger(ctx, "count")))))));
+	}
+
+	/** Puts the stacks in each player's inventory; what does not fit drops at their feet. */
+	private static int give(CommandContext<CommandSourceStack> ctx, int count) throws CommandSyntaxException {
+		Item item = ctx.getArgument("item", Item.class);
+		Collection<ServerPlayer> players = EntityArgument.getPlayers(ctx, "targets");
+		for (ServerPlayer player : players) {
+			ItemStack stack = new ItemStack(item, count);
+			if (!player.getInventory().add(stack))
+				player.level().addFreshEntity(new ItemEntity(player.level(), player.getX(), player.getY(), player.getZ(), stack));
+		}
+		String what = count + " [" + new ItemStack(item).getHoverName().getString() + "]";
+		ctx.getSource().sendSuccess(() -> Component.literal(players.size() == 1 ? "Gave " + what + " to " + players.iterator().next().getName().getString() : "Gave " + what + " to " + players.size() + " players"), true);
+		return players.size();
+	}
+
+	/** An item id, as /give reads it. */
+	private static class ItemArgument implements ArgumentType<Item> {
+		private static final DynamicCommandExceptionType UNKNOWN = new DynamicCommandExceptionType(id -> new LiteralMessage("Unknown item '" + id + "'"));
+
+		@Override
+		public Item parse(StringReader reader) throws CommandSyntaxException {
+			int start = reader.getCursor();
+			while (reader.canRead() && reader.peek() != ' ')
+				reader.skip();
+			String id = reader.getString().substring(start, reader.getCursor());
+			ResourceLocation key = ResourceLocation.tryParse(id);
+			if (key == null || !BuiltInRegistries.ITEM.containsKey(key) || key.getPath().equals("air")) {
+				reader.setCursor(start);
+				throw UNKNOWN.createWithContext(reader, key == null ? id : key);
+			}
+			return BuiltInRegistries.ITEM.get(key);
+		}
 	}
 }

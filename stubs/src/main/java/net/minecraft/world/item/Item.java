@@ -94,6 +94,11 @@ public class Item implements ItemLike {
 			return this;
 		}
 
+		/** Plays that song when put in a jukebox. */
+		public Properties jukeboxPlayable(net.minecraft.resources.ResourceKey<JukeboxSong> song) {
+			return this;
+		}
+
 		public Properties fireResistant() {
 			return this;
 		}

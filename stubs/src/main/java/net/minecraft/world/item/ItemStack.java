@@ -71,6 +71,19 @@ public final class ItemStack {
 		return a.getItem() == b.getItem();
 	}
 
+	/** How long it burns in a furnace of that recipe type: no vanilla fuel here, so what the event's listeners set. */
+	public int getBurnTime(net.minecraft.world.item.crafting.RecipeType<?> recipeType) {
+		if (isEmpty())
+			return 0;
+		net.neoforged.neoforge.event.furnace.FurnaceFuelBurnTimeEvent event = new net.neoforged.neoforge.event.furnace.FurnaceFuelBurnTimeEvent(this, -1, recipeType);
+		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(event);
+		return Math.max(0, event.getBurnTime());
+	}
+
+	public <T> T getCapability(net.neoforged.neoforge.capabilities.ItemCapability<T, Void> capability) {
+		return capability.getCapability(this, null);
+	}
+
 	public Component getHoverName() {
 		return getItem().getName(this);
 	}

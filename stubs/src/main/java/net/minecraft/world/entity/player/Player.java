@@ -4,14 +4,17 @@ package net.minecraft.world.entity.player;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
 	private final String name;
 	private final Abilities abilities = new Abilities();
+	private final Inventory inventory = new Inventory(this);
 
 	protected Player(Level level, BlockPos pos, float yRot, String name) {
 		super(EntityType.PLAYER, level);
@@ -21,6 +24,37 @@ public abstract class Player extends LivingEntity {
 
 	public static AttributeSupplier.Builder createAttributes() {
 		return LivingEntity.createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1).add(Attributes.MOVEMENT_SPEED, 0.1).add(Attributes.ATTACK_SPEED).add(Attributes.FOLLOW_RANGE);
+	}
+
+	public Inventory getInventory() {
+		return inventory;
+	}
+
+	public Iterable<ItemStack> getArmorSlots() {
+		return inventory.armor;
+	}
+
+	@Override
+	public ItemStack getItemBySlot(EquipmentSlot slot) {
+		return slot == EquipmentSlot.MAINHAND ? inventory.getSelected() : slot == EquipmentSlot.OFFHAND ? inventory.offhand.get(0) : slot.isArmor() ? inventory.armor.get(slot.ordinal() - 2) : super.getItemBySlot(slot);
+	}
+
+	@Override
+	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+		if (slot == EquipmentSlot.MAINHAND)
+			inventory.items.set(inventory.selected, stack);
+		else if (slot == EquipmentSlot.OFFHAND)
+			inventory.offhand.set(0, stack);
+		else if (slot.isArmor())
+			inventory.armor.set(slot.ordinal() - 2, stack);
+		else
+			super.setItemSlot(slot, stack);
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		inventory.tick();
 	}
 
 	public Abilities getAbilities() {

@@ -1,0 +1,43 @@
+package net.mcreator.shilkamod.item;
+
+import net.mcreator.shilkamod.GameTest;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.crafting.RecipeType;
+import net.neoforged.api.distmarker.Dist;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/** ShilkamodModFuels: the burn times a furnace gets when it asks how long a stack burns. */
+class FurnaceFuelTest extends GameTest {
+	@BeforeAll
+	static void start() throws Exception {
+		boot(Dist.DEDICATED_SERVER);
+	}
+
+	private static int burnTime(Item item) {
+		return new ItemStack(item).getBurnTime(RecipeType.SMELTING);
+	}
+
+	@Test
+	void diamondsAndDiamondGearBurn() {
+		assertEquals(1600, burnTime(Items.DIAMOND));
+		assertEquals(16000, burnTime(Items.DIAMOND_BLOCK));
+		for (Item gear : new Item[] {Items.DIAMOND_SWORD, Items.DIAMOND_SHOVEL, Items.DIAMOND_PICKAXE, Items.DIAMOND_HOE, Items.DIAMOND_HELMET, Items.DIAMOND_CHESTPLATE, Items.DIAMOND_LEGGINGS, Items.DIAMOND_BOOTS})
+			assertEquals(1600, burnTime(gear), gear.toString());
+	}
+
+	@Test
+	void bedrockBurnsAlmostForever() {
+		assertEquals(1410064427, burnTime(Items.BEDROCK));
+	}
+
+	@Test
+	void otherItemsAreNoFuel() {
+		assertEquals(0, burnTime(Items.STONE));
+		assertEquals(0, ItemStack.EMPTY.getBurnTime(RecipeType.SMELTING));
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in (stubs/): plain stand-in of the game's class, written from the mod's calls.
+package net.minecraft.world.item;
+
+public class AxeItem extends TieredItem {
+	public AxeItem(Tier tier, Properties properties) {
+		super(tier, properties);
+	}
+}

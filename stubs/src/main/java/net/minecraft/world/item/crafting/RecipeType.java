@@ -1,0 +1,7 @@
+// Stand-in (stubs/): plain stand-in of the game's class, written from the mod's calls.
+package net.minecraft.world.item.crafting;
+
+public interface RecipeType<T> {
+	RecipeType<?> SMELTING = new RecipeType<>() {
+	};
+}
