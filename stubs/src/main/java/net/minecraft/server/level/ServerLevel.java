@@ -53,6 +53,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	/** One game tick: block ticks, then each entity still in the level. */
+	/** Particles are drawn by the client: the count sent is all that is kept. */
+	public <T extends net.minecraft.core.particles.ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		return count;
+	}
+
 	public void tick() {
 		storage.gameTime++;
 		storage.dayTime++;

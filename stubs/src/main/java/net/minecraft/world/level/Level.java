@@ -218,6 +218,26 @@ public abstract class Level implements LevelAccessor {
 		}
 	}
 
+	public enum ExplosionInteraction {
+		NONE, BLOCK, MOB, TNT, TRIGGER
+	}
+
+	/** Clears the breakable blocks within the radius (none if NONE). */
+	public void explode(Entity source, double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction) {
+		if (isClientSide || interaction == ExplosionInteraction.NONE)
+			return;
+		int r = (int) Math.ceil(radius);
+		BlockPos center = BlockPos.containing(x, y, z);
+		for (int dx = -r; dx <= r; dx++)
+			for (int dy = -r; dy <= r; dy++)
+				for (int dz = -r; dz <= r; dz++) {
+					BlockPos pos = center.offset(dx, dy, dz);
+					BlockState state = getBlockState(pos);
+					if (dx * dx + dy * dy + dz * dz <= radius * radius && !state.isAir() && state.getDestroySpeed(this, pos) >= 0)
+						setBlock(pos, net.minecraft.world.level.block.Blocks.AIR.defaultBlockState(), 3);
+				}
+	}
+
 	public List<Entity> getAllEntities() {
 		return storage.entities;
 	}
