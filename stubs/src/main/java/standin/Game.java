@@ -55,6 +55,10 @@ public class Game {
 			server.getCommands().performPrefixedCommand(player != null ? player.createCommandSourceStack() : server.createCommandSourceStack(), line);
 			return true;
 		}
+		if (player == null && List.of("use", "hold", "tab").contains(words.get(0))) {
+			Console.print("Unknown word '" + words.get(0) + "' on a dedicated server");
+			return true;
+		}
 		switch (words.get(0)) {
 			case "tick" -> tick(words.size() > 1 ? Integer.parseInt(words.get(1)) : 1);
 			case "use" -> use();

@@ -21,6 +21,11 @@ public class BlockItem extends Item {
 	}
 
 	@Override
+	public String getDescriptionId() {
+		return block.getDescriptionId();
+	}
+
+	@Override
 	public InteractionResult useOn(UseOnContext context) {
 		return place(new BlockPlaceContext(context));
 	}

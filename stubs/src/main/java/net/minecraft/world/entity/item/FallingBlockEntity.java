@@ -37,6 +37,7 @@ public class FallingBlockEntity extends Entity {
 	@Override
 	public void tick() {
 		super.tick();
+		setDeltaMovement(getDeltaMovement().scale(0.98));
 		if (onGround() && !isRemoved()) {
 			BlockPos pos = blockPosition();
 			if (level().getBlockState(pos).canBeReplaced())
