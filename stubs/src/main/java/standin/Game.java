@@ -15,7 +15,7 @@ import java.nio.file.Path;
 import java.util.List;
 
 public class Game {
-	public static final String WORDS = "/<command>, tick [n], use, hold <1-9>, tab <id>, quit";
+	public static final String WORDS = "/<command>, tick [n], use [x y z], attack <x y z>, sneak on|off, hold <1-9>, tab <id>, quit";
 	public static Dist dist;
 	public static Path gameDir;
 	public static MinecraftServer server;
@@ -55,13 +55,13 @@ public class Game {
 			server.getCommands().performPrefixedCommand(player != null ? player.createCommandSourceStack() : server.createCommandSourceStack(), line);
 			return true;
 		}
-		if (player == null && List.of("use", "hold", "tab").contains(words.get(0))) {
+		if (player == null && List.of("hold", "tab").contains(words.get(0))) {
 			Console.print("Unknown word '" + words.get(0) + "' on a dedicated server");
 			return true;
 		}
 		switch (words.get(0)) {
 			case "tick" -> tick(words.size() > 1 ? Integer.parseInt(words.get(1)) : 1);
-			case "use" -> use();
+			case "use", "attack", "sneak" -> hands(words);
 			case "hold" -> player.getInventory().selected = Math.max(1, Math.min(9, Integer.parseInt(words.get(1)))) - 1;
 			case "tab" -> tab(words.get(1));
 			case "quit", "stop" -> {
@@ -72,12 +72,6 @@ public class Game {
 			default -> Console.print("Unknown word '" + words.get(0) + "'; use " + WORDS);
 		}
 		return true;
-	}
-
-	/** Right-click in the air with the held item: its use; the stack it answers is held after. */
-	static void use() {
-		net.minecraft.world.InteractionHand hand = net.minecraft.world.InteractionHand.MAIN_HAND;
-		player.setItemInHand(hand, player.getItemInHand(hand).getItem().use(player.level(), player, hand).getObject());
 	}
 
 	/** The creative inventory at that tab: its title and entries. */
@@ -91,6 +85,32 @@ public class Game {
 		Console.print(tab.getDisplayName().getString() + " (" + tab.getDisplayItems().size() + " items)");
 		for (net.minecraft.world.item.ItemStack stack : tab.getDisplayItems())
 			Console.print("  " + net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(stack.getItem()));
+	}
+
+	/** The player's hand words: use [x y z], attack <x y z>, sneak on|off. */
+	private static void hands(List<String> words) {
+		if (player == null) {
+			Console.print("Unknown word '" + words.get(0) + "'; use " + WORDS);
+			return;
+		}
+		if (words.get(0).equals("sneak")) {
+			player.setShiftKeyDown(!words.contains("off"));
+			return;
+		}
+		net.minecraft.core.BlockPos pos = null;
+		try {
+			if (words.size() == 4)
+				pos = new net.minecraft.core.BlockPos(Integer.parseInt(words.get(1)), Integer.parseInt(words.get(2)), Integer.parseInt(words.get(3)));
+		} catch (NumberFormatException e) {
+		}
+		if (pos == null && (words.size() != 1 || words.get(0).equals("attack")))
+			Console.print("Usage: " + (words.get(0).equals("use") ? "use [x y z]" : "attack <x y z>"));
+		else if (words.get(0).equals("attack"))
+			Interact.attack(player, pos);
+		else if (pos != null)
+			Interact.useOn(player, pos);
+		else
+			Interact.use(player);
 	}
 
 	public static void console(Dist side) throws Exception {

@@ -5,22 +5,23 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** A block in flight: it leaves its place, moves by its motion and sets itself down where it lands. */
+/** A block on its way down: it falls and, once on the ground, is set there again if the place is free. */
 public class FallingBlockEntity extends Entity {
-	private BlockState blockState;
+	private BlockState blockState = Blocks.SAND.defaultBlockState();
 
 	public FallingBlockEntity(EntityType<? extends FallingBlockEntity> type, Level level) {
 		super(type, level);
 	}
 
+	/** Takes the block at pos out of the world and lets it fall from there. */
 	public static FallingBlockEntity fall(Level level, BlockPos pos, BlockState state) {
 		FallingBlockEntity entity = new FallingBlockEntity(EntityType.FALLING_BLOCK, level);
 		entity.blockState = state;
 		entity.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
-		level.setBlock(pos, net.minecraft.world.level.block.Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
+		level.setBlock(pos, state.getFluidState().createLegacyBlock(), 3);
 		level.addFreshEntity(entity);
 		return entity;
 	}
@@ -38,10 +39,9 @@ public class FallingBlockEntity extends Entity {
 	public void tick() {
 		super.tick();
 		setDeltaMovement(getDeltaMovement().scale(0.98));
-		if (onGround() && !isRemoved()) {
-			BlockPos pos = blockPosition();
-			if (level().getBlockState(pos).canBeReplaced())
-				level().setBlock(pos, blockState, Block.UPDATE_ALL);
+		if (!level().isClientSide() && onGround()) {
+			if (level().getBlockState(blockPosition()).canBeReplaced())
+				level().setBlock(blockPosition(), blockState, 3);
 			discard();
 		}
 	}
