@@ -13,6 +13,7 @@ public class Minecraft {
 	public final File gameDirectory;
 	public ClientLevel level;
 	public LocalPlayer player;
+	public final net.minecraft.client.renderer.GameRenderer gameRenderer = new net.minecraft.client.renderer.GameRenderer();
 	private IntegratedServer singleplayerServer;
 
 	public Minecraft(File gameDirectory) {

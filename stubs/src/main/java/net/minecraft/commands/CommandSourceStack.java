@@ -79,6 +79,10 @@ public class CommandSourceStack implements SharedSuggestionProvider {
 		return level;
 	}
 
+	public net.minecraft.world.level.Level getUnsidedLevel() {
+		return level;
+	}
+
 	public MinecraftServer getServer() {
 		return server;
 	}

@@ -126,6 +126,10 @@ public class BlockPos extends Vec3i {
 			return this;
 		}
 
+		public MutableBlockPos move(Direction d) {
+			return set(mx + d.getStepX(), my + d.getStepY(), mz + d.getStepZ());
+		}
+
 		public MutableBlockPos set(Vec3i v) {
 			return set(v.getX(), v.getY(), v.getZ());
 		}

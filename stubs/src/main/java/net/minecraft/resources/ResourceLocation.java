@@ -2,6 +2,7 @@
 package net.minecraft.resources;
 
 public final class ResourceLocation implements Comparable<ResourceLocation> {
+	public static final net.minecraft.network.codec.StreamCodec<net.minecraft.network.FriendlyByteBuf, ResourceLocation> STREAM_CODEC = net.minecraft.network.codec.StreamCodec.of(net.minecraft.network.FriendlyByteBuf::writeResourceLocation, net.minecraft.network.FriendlyByteBuf::readResourceLocation);
 	private final String namespace;
 	private final String path;
 

@@ -37,6 +37,7 @@ public abstract class MinecraftServer implements CommandSource {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList();
 	private Commands commands;
+	private final ServerScoreboard scoreboard = new ServerScoreboard();
 	private int tickCount;
 	private boolean running;
 
@@ -68,6 +69,8 @@ public abstract class MinecraftServer implements CommandSource {
 
 	public void stopServer() {
 		NeoForge.EVENT_BUS.post(new ServerStoppingEvent(this));
+		for (ServerLevel level : levels.values())
+			level.getDataStorage().save();
 		running = false;
 		NeoForge.EVENT_BUS.post(new ServerStoppedEvent(this));
 	}
@@ -84,6 +87,10 @@ public abstract class MinecraftServer implements CommandSource {
 
 	public PlayerList getPlayerList() {
 		return playerList;
+	}
+
+	public ServerScoreboard getScoreboard() {
+		return scoreboard;
 	}
 
 	public Commands getCommands() {

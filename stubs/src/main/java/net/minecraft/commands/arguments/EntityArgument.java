@@ -56,7 +56,7 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 			reader.setCursor(start);
 			throw (playersOnly ? ERROR_NOT_SINGLE_PLAYER : ERROR_NOT_SINGLE_ENTITY).createWithContext(reader);
 		}
-		if (playersOnly && selector.includesEntities()) {
+		if (playersOnly && selector.includesEntities() && !selector.isSelfSelector()) {
 			reader.setCursor(start);
 			throw ERROR_ONLY_PLAYERS_ALLOWED.createWithContext(reader);
 		}

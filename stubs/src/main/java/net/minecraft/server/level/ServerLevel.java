@@ -14,6 +14,7 @@ import java.util.UUID;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
+	private net.minecraft.world.level.storage.DimensionDataStorage dataStorage;
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(dimension, new Storage(), false);
@@ -39,6 +40,24 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	@Override
 	public List<ServerPlayer> players() {
 		return (List<ServerPlayer>) (List<?>) getEntitiesOfClass(ServerPlayer.class, new net.minecraft.world.phys.AABB(-3.0E7, -2048, -3.0E7, 3.0E7, 2048, 3.0E7));
+	}
+
+	/** Saved data, in the game folder's world save (the overworld's data/, or dimensions/<ns>/<path>/data/). */
+	public net.minecraft.world.level.storage.DimensionDataStorage getDataStorage() {
+		if (dataStorage == null) {
+			java.nio.file.Path world = standin.Game.gameDir.resolve("saves/world");
+			dataStorage = new net.minecraft.world.level.storage.DimensionDataStorage(dimension() == OVERWORLD ? world.resolve("data") : world.resolve("dimensions").resolve(dimension().location().getNamespace()).resolve(dimension().location().getPath()).resolve("data"));
+		}
+		return dataStorage;
+	}
+
+	public net.minecraft.server.ServerScoreboard getScoreboard() {
+		return server.getScoreboard();
+	}
+
+	/** Particles are drawn by the renderer: dropped. */
+	public boolean sendParticles(ServerPlayer player, net.minecraft.core.particles.ParticleOptions particle, boolean force, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		return true;
 	}
 
 	public Entity getEntity(UUID id) {

@@ -27,6 +27,10 @@ public class ServerPlayer extends Player implements CommandSource {
 		return clientInformation;
 	}
 
+	public String getLanguage() {
+		return clientInformation.language();
+	}
+
 	public void updateOptions(ClientInformation information) {
 		this.clientInformation = information;
 	}

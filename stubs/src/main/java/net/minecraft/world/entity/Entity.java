@@ -40,6 +40,7 @@ public abstract class Entity {
 	private final Set<String> tags = new HashSet<>();
 	private boolean invisible, noGravity, invulnerable, shiftKeyDown, sprinting, silent, glowing;
 	private Component customName;
+	private boolean customNameVisible;
 	private int remainingFireTicks;
 
 	protected Entity(EntityType<?> type, Level level) {
@@ -166,6 +167,16 @@ public abstract class Entity {
 
 	public void teleportTo(double x, double y, double z) {
 		moveTo(x, y, z);
+	}
+
+	/** Moves to the position in the given level (leaving its own for it if they differ). */
+	public boolean teleportTo(net.minecraft.server.level.ServerLevel level, double x, double y, double z, Set<RelativeMovement> relative, float yRot, float xRot) {
+		if (level != this.level) {
+			this.level.getAllEntities().remove(this);
+			level.addFreshEntity(this);
+		}
+		moveTo(x, y, z, yRot, xRot);
+		return true;
 	}
 
 	public float getYRot() {
@@ -476,6 +487,14 @@ public abstract class Entity {
 
 	public void setCustomName(Component name) {
 		customName = name;
+	}
+
+	public void setCustomNameVisible(boolean visible) {
+		customNameVisible = visible;
+	}
+
+	public boolean isCustomNameVisible() {
+		return customNameVisible;
 	}
 
 	public boolean hasCustomName() {

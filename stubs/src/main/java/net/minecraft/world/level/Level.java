@@ -94,6 +94,18 @@ public abstract class Level implements LevelAccessor {
 		return state != null ? state : terrain(pos.getY());
 	}
 
+	/** WORLD_SURFACE: the position above the column's highest block that is not air. */
+	public BlockPos getHeightmapPos(net.minecraft.world.level.levelgen.Heightmap.Types type, BlockPos pos) {
+		int y = getMaxBuildHeight() - 1;
+		while (y >= getMinBuildHeight() && getBlockState(new BlockPos(pos.getX(), y, pos.getZ())).isAir())
+			y--;
+		return new BlockPos(pos.getX(), y + 1, pos.getZ());
+	}
+
+	public net.minecraft.core.RegistryAccess registryAccess() {
+		return net.minecraft.core.RegistryAccess.EMPTY;
+	}
+
 	@Override
 	public BlockEntity getBlockEntity(BlockPos pos) {
 		return storage.blockEntities.get(pos);

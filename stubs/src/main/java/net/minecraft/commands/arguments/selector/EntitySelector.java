@@ -119,6 +119,10 @@ public class EntitySelector {
 		return limit == 1 || kind == 'n';
 	}
 
+	public boolean isSelfSelector() {
+		return kind == 's';
+	}
+
 	/** Whether it can name entities that are not players. */
 	public boolean includesEntities() {
 		return kind == 'e' && !typeIsPlayer || kind == 's';

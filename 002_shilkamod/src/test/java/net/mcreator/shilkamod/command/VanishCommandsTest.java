@@ -1,0 +1,45 @@
+package net.mcreator.shilkamod.command;
+
+import net.mcreator.shilkamod.GameTest;
+import net.neoforged.api.distmarker.Dist;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import standin.Game;
+
+import java.util.List;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+/** /vansh, /vanshoff and /createearth, the commands without arguments. */
+class VanishCommandsTest extends GameTest {
+	@BeforeAll
+	static void start() throws Exception {
+		boot(Dist.CLIENT);
+	}
+
+	@Test
+	void vanshMakesTheCallerInvisibleAndVanshoffUndoesIt() {
+		assertEquals(List.of(), run("/vansh"));
+		assertTrue(Game.player.isInvisible());
+		assertEquals(List.of(), run("/vanshoff"));
+		assertFalse(Game.player.isInvisible());
+	}
+
+	@Test
+	void fromTheServerConsoleTheFakePlayerVanishesNotThePlayer() {
+		assertEquals(List.of(), runAs(Game.server.createCommandSourceStack(), "/vansh"));
+		assertFalse(Game.player.isInvisible());
+	}
+
+	@Test
+	void levelFourOnlyAndNoArgument() {
+		assertEquals(List.of("Unknown or incomplete command, see below for error", "vansh<--[HERE]"), runAs(Game.player.createCommandSourceStack().withPermission(3), "/vansh"));
+		assertFalse(Game.player.isInvisible());
+		assertEquals(List.of("Incorrect argument for command", "vanshoff x<--[HERE]"), run("/vanshoff x"));
+	}
+
+	@Test
+	void createearthHasNothingToRun() {
+		assertEquals(List.of("Unknown or incomplete command, see below for error", "...reateearth<--[HERE]"), run("/createearth"));
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in (stubs/): written from the mod's calls, not the library's code.
+package com.mojang.datafixers.util;
+
+@FunctionalInterface
+public interface Function3<T1, T2, T3, R> {
+	R apply(T1 t1, T2 t2, T3 t3);
+}
