@@ -49,7 +49,6 @@ class IslandCommandsTest extends GameTest {
 		assertEquals(200, Game.player.getY(), 1e-9);
 	}
 
-	@org.junit.jupiter.api.Disabled("the spawn blocks come with the blocks area")
 	@Test
 	void floatingilandCopiesTheGroundIntoSpawnBlocks45BlocksUp() {
 		Game.player.teleportTo(100.5, 64, 100.5);

@@ -55,11 +55,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return server.getScoreboard();
 	}
 
-	/** Particles are drawn by the renderer: dropped. */
-	public boolean sendParticles(ServerPlayer player, net.minecraft.core.particles.ParticleOptions particle, boolean force, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		return true;
-	}
-
 	public Entity getEntity(UUID id) {
 		for (Entity e : storage.entities)
 			if (e.getUUID().equals(id))
@@ -69,6 +64,18 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public net.minecraft.core.BlockPos getSharedSpawnPos() {
 		return new net.minecraft.core.BlockPos(0, 64, 0);
+	}
+
+	public <T extends net.minecraft.core.particles.ParticleOptions> int sendParticles(T options, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		standin.Particles.spawn(new standin.Particles.Spawn(this, options, x, y, z, count, dx, dy, dz, speed));
+		return players().size();
+	}
+
+	public <T extends net.minecraft.core.particles.ParticleOptions> boolean sendParticles(ServerPlayer player, T options, boolean force, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		if (player.level() != this)
+			return false;
+		standin.Particles.spawn(new standin.Particles.Spawn(this, options, x, y, z, count, dx, dy, dz, speed));
+		return true;
 	}
 
 	/** One game tick: block ticks, then each entity still in the level. */
