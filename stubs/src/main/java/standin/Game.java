@@ -15,7 +15,7 @@ import java.nio.file.Path;
 import java.util.List;
 
 public class Game {
-	public static final String WORDS = "/<command>, tick [n], use [x y z], attack <x y z>, sneak on|off, quit";
+	public static final String WORDS = "/<command>, tick [n], use [x y z], attack <x y z>, sneak on|off, keys [key...], quit";
 	public static Dist dist;
 	public static Path gameDir;
 	public static MinecraftServer server;
@@ -58,6 +58,7 @@ public class Game {
 		switch (words.get(0)) {
 			case "tick" -> tick(words.size() > 1 ? Integer.parseInt(words.get(1)) : 1);
 			case "use", "attack", "sneak" -> hands(words);
+			case "keys" -> keys(words.subList(1, words.size()));
 			case "quit", "stop" -> {
 				server.stopServer();
 				Console.print("Stopped");
@@ -66,6 +67,17 @@ public class Game {
 			default -> Console.print("Unknown word '" + words.get(0) + "'; use " + WORDS);
 		}
 		return true;
+	}
+
+	/** Holds the named keys down on the client (forward back left right jump sneak sprint attack use), releasing the others. */
+	private static void keys(List<String> names) {
+		net.minecraft.client.Options options = dist.isClient() ? net.minecraft.client.Minecraft.getInstance().options : null;
+		if (options == null || !options.keyMappings.stream().map(k -> k.getName()).toList().containsAll(names)) {
+			Console.print("Usage: keys [forward|back|left|right|jump|sneak|sprint|attack|use]...");
+			return;
+		}
+		for (net.minecraft.client.KeyMapping key : options.keyMappings)
+			key.setDown(names.contains(key.getName()));
 	}
 
 	/** The player's hand words: use [x y z], attack <x y z>, sneak on|off. */

@@ -13,6 +13,9 @@ public class Minecraft {
 	public final File gameDirectory;
 	public ClientLevel level;
 	public LocalPlayer player;
+	/** The entity the view is from (the player unless a mod sets another). */
+	public net.minecraft.world.entity.Entity cameraEntity;
+	public final Options options = new Options();
 	public final net.minecraft.client.renderer.GameRenderer gameRenderer = new net.minecraft.client.renderer.GameRenderer();
 	private IntegratedServer singleplayerServer;
 
@@ -34,11 +37,16 @@ public class Minecraft {
 		this.singleplayerServer = server;
 		this.level = new ClientLevel(serverPlayer.serverLevel());
 		this.player = new LocalPlayer(this.level, serverPlayer);
+		this.cameraEntity = this.player;
 	}
 
-	/** One client tick: the player follows its server copy. */
+	/** One client tick: the player follows its server copy, then its input is read from the keys held. */
 	public void tick() {
-		if (player != null)
+		if (player != null) {
 			player.syncFromServer();
+			player.input.tick(options);
+			net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.MovementInputUpdateEvent(player, player.input));
+		}
+		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.ClientTickEvent.Post());
 	}
 }

@@ -7,6 +7,7 @@ import net.minecraft.server.level.ServerPlayer;
 /** The client's copy of the player; it takes the server player's position and rotation each client tick. */
 public class LocalPlayer extends AbstractClientPlayer {
 	private final ServerPlayer serverPlayer;
+	public final Input input = new Input();
 
 	public LocalPlayer(ClientLevel level, ServerPlayer serverPlayer) {
 		super(level, serverPlayer.getScoreboardName());

@@ -12,11 +12,21 @@ import standin.Console;
 /** The player on the server; what it is sent is printed on the console. */
 public class ServerPlayer extends Player implements CommandSource {
 	public final MinecraftServer server;
+	private net.minecraft.world.entity.Entity camera;
 	private ClientInformation clientInformation = ClientInformation.createDefault();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, new net.minecraft.core.BlockPos(0, 64, 0), 0, name);
 		this.server = server;
+	}
+
+	/** The entity the player's client watches from: the player itself unless set. */
+	public net.minecraft.world.entity.Entity getCamera() {
+		return camera == null ? this : camera;
+	}
+
+	public void setCamera(net.minecraft.world.entity.Entity entity) {
+		camera = entity == null ? this : entity;
 	}
 
 	public ServerLevel serverLevel() {

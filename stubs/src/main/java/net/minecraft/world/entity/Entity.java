@@ -34,6 +34,8 @@ public abstract class Entity {
 	public int tickCount;
 	public float fallDistance;
 	public boolean noPhysics;
+	/** Motion was set this tick (to be sent to clients). */
+	public boolean hasImpulse;
 	protected final RandomSource random = RandomSource.create();
 	private RemovalReason removalReason;
 	private CompoundTag persistentData;

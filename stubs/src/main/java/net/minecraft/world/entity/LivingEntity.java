@@ -150,7 +150,17 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	/** No item is held in use in the stand-in. */
+	public boolean isUsingItem() {
+		return false;
+	}
+
+	public void stopUsingItem() {
+	}
+
 	public void die(DamageSource source) {
+		if (net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.living.LivingDeathEvent(this, source)).isCanceled())
+			return;
 		if (!dead) {
 			dead = true;
 		}
