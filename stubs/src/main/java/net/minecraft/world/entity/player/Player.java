@@ -53,8 +53,10 @@ public abstract class Player extends LivingEntity {
 
 	@Override
 	public void tick() {
+		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.PlayerTickEvent.Pre(this));
 		super.tick();
 		inventory.tick();
+		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.PlayerTickEvent.Post(this));
 	}
 
 	public Abilities getAbilities() {
