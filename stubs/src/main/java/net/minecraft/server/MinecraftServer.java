@@ -37,6 +37,7 @@ public abstract class MinecraftServer implements CommandSource {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList();
 	private Commands commands;
+	private final ServerScoreboard scoreboard = new ServerScoreboard();
 	private int tickCount;
 	private boolean running;
 
@@ -46,6 +47,7 @@ public abstract class MinecraftServer implements CommandSource {
 			levels.put(key, new ServerLevel(this, key));
 		commands = new Commands(isDedicatedServer() ? Commands.CommandSelection.DEDICATED : Commands.CommandSelection.INTEGRATED, new net.minecraft.commands.CommandBuildContext() {
 		});
+		net.minecraft.world.entity.npc.VillagerTrades.build();
 		NeoForge.EVENT_BUS.post(new ServerStartingEvent(this));
 		running = true;
 		NeoForge.EVENT_BUS.post(new ServerStartedEvent(this));
@@ -68,6 +70,8 @@ public abstract class MinecraftServer implements CommandSource {
 
 	public void stopServer() {
 		NeoForge.EVENT_BUS.post(new ServerStoppingEvent(this));
+		for (ServerLevel level : levels.values())
+			level.getDataStorage().save();
 		running = false;
 		NeoForge.EVENT_BUS.post(new ServerStoppedEvent(this));
 	}
@@ -84,6 +88,10 @@ public abstract class MinecraftServer implements CommandSource {
 
 	public PlayerList getPlayerList() {
 		return playerList;
+	}
+
+	public ServerScoreboard getScoreboard() {
+		return scoreboard;
 	}
 
 	public Commands getCommands() {

@@ -13,12 +13,16 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 
-/** A dimension id; the server must have a level for it. */
 public class DimensionArgument implements ArgumentType<ResourceLocation> {
-	private static final DynamicCommandExceptionType ERROR_INVALID_VALUE = new DynamicCommandExceptionType(id -> new LiteralMessage("Unknown dimension '" + id + "'"));
+	public static final DynamicCommandExceptionType ERROR_INVALID_VALUE = new DynamicCommandExceptionType(id -> new LiteralMessage("Unknown dimension '" + id + "'"));
 
 	public static DimensionArgument dimension() {
 		return new DimensionArgument();
+	}
+
+	@Override
+	public ResourceLocation parse(StringReader reader) throws CommandSyntaxException {
+		return ResourceLocationArgument.id().parse(reader);
 	}
 
 	public static ServerLevel getDimension(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
@@ -27,13 +31,5 @@ public class DimensionArgument implements ArgumentType<ResourceLocation> {
 		if (level == null)
 			throw ERROR_INVALID_VALUE.create(id);
 		return level;
-	}
-
-	@Override
-	public ResourceLocation parse(StringReader reader) throws CommandSyntaxException {
-		int start = reader.getCursor();
-		while (reader.canRead() && reader.peek() != ' ')
-			reader.skip();
-		return ResourceLocation.parse(reader.getString().substring(start, reader.getCursor()));
 	}
 }

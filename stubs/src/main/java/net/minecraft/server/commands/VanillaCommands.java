@@ -5,35 +5,40 @@ import com.mojang.brigadier.CommandDispatcher;
 import net.minecraft.commands.CommandBuildContext;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.arguments.StringArgumentType;
-import net.minecraft.commands.arguments.DimensionArgument;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.network.chat.Component;
+import com.mojang.brigadier.LiteralMessage;
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.arguments.IntegerArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.exceptions.DynamicCommandExceptionType;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+import java.util.Collection;
+
+import net.minecraft.commands.arguments.DimensionArgument;
+import net.minecraft.commands.arguments.coordinates.Vec3Argument;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.phys.Vec3;
+import com.mojang.brigadier.arguments.StringArgumentType;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 
 /** The vanilla commands the mod's jobs are reached through, in their vanilla syntax, as far as they are used. */
 public class VanillaCommands {
 	public static void register(CommandDispatcher<CommandSourceStack> dispatcher, CommandBuildContext context) {
 		SetBlockCommand.register(dispatcher);
 		ExecuteCommand.register(dispatcher);
-		// execute in <dimension> run <command>: the command runs from the same place in that dimension.
-		dispatcher.register(Commands.literal("execute").requires(s -> s.hasPermission(2)).then(Commands.literal("in").then(Commands.argument("dimension", DimensionArgument.dimension())
-				.then(Commands.literal("run").then(Commands.argument("command", StringArgumentType.greedyString()).executes(ctx -> {
-					ctx.getSource().getServer().getCommands().performPrefixedCommand(ctx.getSource().withLevel(DimensionArgument.getDimension(ctx, "dimension")), StringArgumentType.getString(ctx, "command"));
-					return 1;
-				}))))));
-		dispatcher.register(Commands.literal("tp").requires(s -> s.hasPermission(2)).then(Commands.argument("targets", EntityArgument.entities()).then(Commands.argument("x", DoubleArgumentType.doubleArg())
-				.then(Commands.argument("y", DoubleArgumentType.doubleArg()).then(Commands.argument("z", DoubleArgumentType.doubleArg()).executes(ctx -> {
-					double x = DoubleArgumentType.getDouble(ctx, "x"), y = DoubleArgumentType.getDouble(ctx, "y"), z = DoubleArgumentType.getDouble(ctx, "z");
-					java.util.Collection<? extends Entity> targets = EntityArgument.getEntities(ctx, "targets");
-					for (Entity e : targets) {
-						e.teleportTo(ctx.getSource().getLevel(), x, y, z, java.util.Set.of(), e.getYRot(), e.getXRot());
-					}
-					String who = targets.size() == 1 ? targets.iterator().next().getName().getString() : targets.size() + " entities";
-					ctx.getSource().sendSuccess(() -> Component.literal("Teleported " + who + " to " + String.format(java.util.Locale.ROOT, "%f, %f, %f", x, y, z)), true);
-					return targets.size();
-				}))))));
 		dispatcher.register(Commands.literal("kill").requires(s -> s.hasPermission(2)).then(Commands.argument("targets", EntityArgument.entities()).executes(ctx -> {
 			int n = 0;
 			for (Entity e : EntityArgument.getEntities(ctx, "targets")) {
@@ -44,5 +49,58 @@ public class VanillaCommands {
 			ctx.getSource().sendSuccess(() -> Component.literal("Killed " + count + " entities"), true);
 			return n;
 		})));
+		dispatcher.register(Commands.literal("give").requires(s -> s.hasPermission(2)).then(Commands.argument("targets", EntityArgument.players())
+				.then(Commands.argument("item", new ItemArgument()).executes(ctx -> give(ctx, 1)).then(Commands.argument("count", IntegerArgumentType.integer(1)).executes(ctx -> give(ctx, IntegerArgumentType.getInteger(ctx, "count")))))));
+		dispatcher.register(Commands.literal("tp").requires(s -> s.hasPermission(2))
+				.then(Commands.argument("location", Vec3Argument.vec3()).executes(ctx -> teleport(ctx.getSource(), List.of(ctx.getSource().getEntityOrException()), Vec3Argument.getVec3(ctx, "location"))))
+				.then(Commands.argument("targets", EntityArgument.entities()).then(Commands.argument("location", Vec3Argument.vec3()).executes(ctx -> teleport(ctx.getSource(), EntityArgument.getEntities(ctx, "targets"), Vec3Argument.getVec3(ctx, "location"))))));
+		// execute in <dimension> run <command>: the rest of the line runs as the source placed in that dimension.
+		dispatcher.register(Commands.literal("execute").requires(s -> s.hasPermission(2)).then(Commands.literal("in").then(Commands.argument("dimension", DimensionArgument.dimension()).then(Commands.literal("run").then(Commands.argument("command", StringArgumentType.greedyString()).executes(ctx -> {
+			ServerLevel level = DimensionArgument.getDimension(ctx, "dimension");
+			ctx.getSource().getServer().getCommands().performPrefixedCommand(ctx.getSource().withLevel(level), StringArgumentType.getString(ctx, "command"));
+			return 1;
+		}))))));
+	}
+
+	/** Puts the stacks in each player's inventory; what does not fit drops at their feet. */
+	private static int give(CommandContext<CommandSourceStack> ctx, int count) throws CommandSyntaxException {
+		Item item = ctx.getArgument("item", Item.class);
+		Collection<ServerPlayer> players = EntityArgument.getPlayers(ctx, "targets");
+		for (ServerPlayer player : players) {
+			ItemStack stack = new ItemStack(item, count);
+			if (!player.getInventory().add(stack))
+				player.level().addFreshEntity(new ItemEntity(player.level(), player.getX(), player.getY(), player.getZ(), stack));
+		}
+		String what = count + " [" + new ItemStack(item).getHoverName().getString() + "]";
+		ctx.getSource().sendSuccess(() -> Component.literal(players.size() == 1 ? "Gave " + what + " to " + players.iterator().next().getName().getString() : "Gave " + what + " to " + players.size() + " players"), true);
+		return players.size();
+	}
+
+	/** An item id, as /give reads it. */
+	private static class ItemArgument implements ArgumentType<Item> {
+		private static final DynamicCommandExceptionType UNKNOWN = new DynamicCommandExceptionType(id -> new LiteralMessage("Unknown item '" + id + "'"));
+
+		@Override
+		public Item parse(StringReader reader) throws CommandSyntaxException {
+			int start = reader.getCursor();
+			while (reader.canRead() && reader.peek() != ' ')
+				reader.skip();
+			String id = reader.getString().substring(start, reader.getCursor());
+			ResourceLocation key = ResourceLocation.tryParse(id);
+			if (key == null || !BuiltInRegistries.ITEM.containsKey(key) || key.getPath().equals("air")) {
+				reader.setCursor(start);
+				throw UNKNOWN.createWithContext(reader, key == null ? id : key);
+			}
+			return BuiltInRegistries.ITEM.get(key);
+		}
+	}
+
+	/** Moves the targets to the position in the source's level. */
+	private static int teleport(CommandSourceStack source, Collection<? extends Entity> targets, Vec3 pos) {
+		for (Entity e : targets)
+			e.teleportTo(source.getLevel(), pos.x, pos.y, pos.z, Set.of(), e.getYRot(), e.getXRot());
+		String at = String.format(Locale.ROOT, "%f, %f, %f", pos.x, pos.y, pos.z);
+		source.sendSuccess(() -> Component.literal(targets.size() == 1 ? "Teleported " + targets.iterator().next().getDisplayName().getString() + " to " + at : "Teleported " + targets.size() + " entities to " + at), true);
+		return targets.size();
 	}
 }

@@ -13,11 +13,21 @@ import standin.Console;
 public class ServerPlayer extends Player implements CommandSource {
 	public final MinecraftServer server;
 	public net.minecraft.server.network.ServerGamePacketListenerImpl connection = new net.minecraft.server.network.ServerGamePacketListenerImpl(this);
+	private net.minecraft.world.entity.Entity camera;
 	private ClientInformation clientInformation = ClientInformation.createDefault();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, new net.minecraft.core.BlockPos(0, 64, 0), 0, name);
 		this.server = server;
+	}
+
+	/** The entity the player's client watches from: the player itself unless set. */
+	public net.minecraft.world.entity.Entity getCamera() {
+		return camera == null ? this : camera;
+	}
+
+	public void setCamera(net.minecraft.world.entity.Entity entity) {
+		camera = entity == null ? this : entity;
 	}
 
 	public ServerLevel serverLevel() {
@@ -36,6 +46,10 @@ public class ServerPlayer extends Player implements CommandSource {
 
 	public ClientInformation clientInformation() {
 		return clientInformation;
+	}
+
+	public String getLanguage() {
+		return clientInformation.language();
 	}
 
 	public void updateOptions(ClientInformation information) {

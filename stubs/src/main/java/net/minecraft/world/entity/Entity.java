@@ -34,12 +34,15 @@ public abstract class Entity {
 	public int tickCount;
 	public float fallDistance;
 	public boolean noPhysics;
+	/** Motion was set this tick (to be sent to clients). */
+	public boolean hasImpulse;
 	protected final RandomSource random = RandomSource.create();
 	private RemovalReason removalReason;
 	private CompoundTag persistentData;
 	private final Set<String> tags = new HashSet<>();
 	private boolean invisible, noGravity, invulnerable, shiftKeyDown, sprinting, silent, glowing;
 	private Component customName;
+	private boolean customNameVisible;
 	private int remainingFireTicks;
 
 	protected Entity(EntityType<?> type, Level level) {
@@ -494,6 +497,14 @@ public abstract class Entity {
 
 	public void setCustomName(Component name) {
 		customName = name;
+	}
+
+	public void setCustomNameVisible(boolean visible) {
+		customNameVisible = visible;
+	}
+
+	public boolean isCustomNameVisible() {
+		return customNameVisible;
 	}
 
 	public boolean hasCustomName() {

@@ -4,9 +4,9 @@ package net.neoforged.neoforge.event.entity.player;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.neoforged.neoforge.event.entity.EntityEvent;
+import net.neoforged.neoforge.event.entity.living.LivingEvent;
 
-public abstract class PlayerEvent extends EntityEvent {
+public abstract class PlayerEvent extends LivingEvent {
 	protected PlayerEvent(Player player) {
 		super(player);
 	}
