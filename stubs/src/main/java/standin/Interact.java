@@ -14,6 +14,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 
 public class Interact {
 	/** Right-click on the block at pos (its top face): the block's useItemOn, then useWithoutItem, then the held item's useOn, per hand. */
@@ -22,9 +24,12 @@ public class Interact {
 		BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(pos).add(0, 0.5, 0), Direction.UP, pos, false);
 		boolean sneakWithItem = player.isShiftKeyDown() && (!player.getMainHandItem().isEmpty() || !player.getOffhandItem().isEmpty());
 		for (InteractionHand hand : InteractionHand.values()) {
+			PlayerInteractEvent.RightClickBlock event = NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, pos));
+			if (event.isCanceled())
+				return event.getCancellationResult();
 			ItemStack stack = player.getItemInHand(hand);
 			BlockState state = level.getBlockState(pos);
-			if (!sneakWithItem) {
+			if (!sneakWithItem && event.getUseBlock() != net.neoforged.neoforge.common.util.TriState.FALSE) {
 				ItemInteractionResult result = state.useItemOn(stack, level, player, hand, hit);
 				if (result.consumesAction())
 					return result.result();
@@ -58,6 +63,8 @@ public class Interact {
 
 	/** Left-click on the block at pos. */
 	public static void attack(ServerPlayer player, BlockPos pos) {
+		if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(player, pos)).isCanceled())
+			return;
 		player.level().getBlockState(pos).attack(player.level(), pos, player);
 	}
 }

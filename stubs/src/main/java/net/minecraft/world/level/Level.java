@@ -239,10 +239,11 @@ public abstract class Level implements LevelAccessor {
 		NONE, BLOCK, MOB, TNT, TRIGGER
 	}
 
-	/** Clears the breakable blocks within the radius (none if NONE). */
+	/** Clears the breakable blocks within the radius (none if NONE), once ExplosionEvent.Detonate has seen them. */
 	public void explode(Entity source, double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction) {
 		if (isClientSide || interaction == ExplosionInteraction.NONE)
 			return;
+		Explosion explosion = new Explosion(source);
 		int r = (int) Math.ceil(radius);
 		BlockPos center = BlockPos.containing(x, y, z);
 		for (int dx = -r; dx <= r; dx++)
@@ -251,8 +252,11 @@ public abstract class Level implements LevelAccessor {
 					BlockPos pos = center.offset(dx, dy, dz);
 					BlockState state = getBlockState(pos);
 					if (dx * dx + dy * dy + dz * dz <= radius * radius && !state.isAir() && state.getDestroySpeed(this, pos) >= 0)
-						setBlock(pos, net.minecraft.world.level.block.Blocks.AIR.defaultBlockState(), 3);
+						explosion.getToBlow().add(pos);
 				}
+		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.level.ExplosionEvent.Detonate(this, explosion));
+		for (BlockPos pos : explosion.getToBlow())
+			setBlock(pos, net.minecraft.world.level.block.Blocks.AIR.defaultBlockState(), 3);
 	}
 
 	public void addParticle(net.minecraft.core.particles.ParticleOptions options, double x, double y, double z, double dx, double dy, double dz) {
