@@ -38,8 +38,7 @@ class DedicatedServerTest extends GameTest {
 	@Test
 	void theLifecycleLinesAreLoggedWithoutTheClientOnes() {
 		assertEquals(List.of("Common setup started", "starting the Shilka-Mod", "welcome in the logs", "please dont flurts in the logs :)", "Server starting"),
-				lines("[Logs]: Common setup started", "[Logs]: starting the Shilka-Mod", "[Logs]: welcome in the logs", "[Logs]: please dont flurts in the logs :)", "[Logs]: Server starting", "[Logs]: Client setup")
-						.stream().map(l -> l.substring(l.indexOf("[Logs]: ") + 8)).toList());
+				OUT.stream().filter(l -> l.contains("[Logs]: ")).map(l -> l.substring(l.indexOf("[Logs]: ") + 8)).toList());
 		assertTrue(OUT.stream().noneMatch(l -> l.contains("[ShilkaPacks]") || l.contains("chromium")));
 		assertFalse(Files.exists(Game.gameDir.resolve("ShilkaPacks")));
 	}

@@ -81,8 +81,8 @@ class PlayerTickHandlersTest extends GameTest {
 
 	@Test
 	void atFullParanoiaTheSignAndDarknessCome() {
-		ServerLevel limbo = Game.server.getLevel(net.minecraft.resources.ResourceKey.create(net.minecraft.core.registries.Registries.DIMENSION, net.minecraft.resources.ResourceLocation.parse("shilkamod:limbo")));
 		run("/execute in shilkamod:limbo run tp @s 0.5 64 0.5");
+		ServerLevel limbo = Game.player.serverLevel();
 		Game.player.getPersistentData().putDouble("ParanoiaLevel", 100);
 		Game.player.getPersistentData().putInt("LimboSignTimer", 1);
 		run("tick");
