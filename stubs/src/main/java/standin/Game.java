@@ -26,12 +26,18 @@ public class Game {
 		dist = side;
 		gameDir = dir;
 		Files.createDirectories(dir);
+		if (side.isClient()) {
+			DownloadServer.startForClient();
+			new net.minecraft.client.Minecraft(dir.toFile());
+		}
 		Loader.load(side);
 		server = side.isClient() ? new IntegratedServer() : new DedicatedServer();
+		if (side.isClient())
+			net.minecraft.client.Minecraft.getInstance().setSingleplayerServer((IntegratedServer) server);
 		server.start();
 		if (side.isClient()) {
 			player = server.addPlayer("Dev");
-			net.minecraft.client.Minecraft minecraft = new net.minecraft.client.Minecraft(dir.toFile());
+			net.minecraft.client.Minecraft minecraft = net.minecraft.client.Minecraft.getInstance();
 			minecraft.setScreen(new net.minecraft.client.gui.screens.TitleScreen());
 			minecraft.joinWorld((net.minecraft.client.server.IntegratedServer) server, player);
 		}
@@ -79,6 +85,7 @@ public class Game {
 			case "keys" -> keys(words.subList(1, words.size()));
 			case "quit", "stop" -> {
 				server.stopServer();
+				DownloadServer.stop();
 				Console.print("Stopped");
 				return false;
 			}

@@ -13,6 +13,7 @@ import standin.Console;
 public class ServerPlayer extends Player implements CommandSource {
 	public final MinecraftServer server;
 	private net.minecraft.world.entity.Entity camera;
+	public net.minecraft.server.network.ServerGamePacketListenerImpl connection = new net.minecraft.server.network.ServerGamePacketListenerImpl(this);
 	private ClientInformation clientInformation = ClientInformation.createDefault();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
@@ -31,6 +32,16 @@ public class ServerPlayer extends Player implements CommandSource {
 
 	public ServerLevel serverLevel() {
 		return (ServerLevel) level();
+	}
+
+	/** A player moved into another level: PlayerChangedDimensionEvent follows. */
+	@Override
+	public boolean teleportTo(ServerLevel newLevel, double x, double y, double z, java.util.Set<net.minecraft.world.entity.RelativeMovement> relative, float yRot, float xRot) {
+		ServerLevel old = serverLevel();
+		super.teleportTo(newLevel, x, y, z, relative, yRot, xRot);
+		if (newLevel != old)
+			net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerEvent.PlayerChangedDimensionEvent(this, old.dimension(), newLevel.dimension()));
+		return true;
 	}
 
 	public ClientInformation clientInformation() {

@@ -1,7 +1,9 @@
 // Stand-in (stubs/): plain stand-in of the loader's class, written from the mod's calls.
 package net.neoforged.neoforge.event.entity.player;
 
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.event.entity.living.LivingEvent;
 
 public abstract class PlayerEvent extends LivingEvent {
@@ -12,5 +14,24 @@ public abstract class PlayerEvent extends LivingEvent {
 	@Override
 	public Player getEntity() {
 		return (Player) super.getEntity();
+	}
+
+	/** Fired once a player has moved from one dimension to another. */
+	public static class PlayerChangedDimensionEvent extends PlayerEvent {
+		private final ResourceKey<Level> from, to;
+
+		public PlayerChangedDimensionEvent(Player player, ResourceKey<Level> from, ResourceKey<Level> to) {
+			super(player);
+			this.from = from;
+			this.to = to;
+		}
+
+		public ResourceKey<Level> getFrom() {
+			return from;
+		}
+
+		public ResourceKey<Level> getTo() {
+			return to;
+		}
 	}
 }
