@@ -22,6 +22,10 @@ public class Blocks {
 	public static final Block COMMAND_BLOCK = register("command_block", new Block(Properties.of().strength(-1f, 3600000f)));
 	public static final Block STONECUTTER = register("stonecutter", new Block(Properties.of().strength(3.5f).noOcclusion()));
 
+	public static final Block REDSTONE_WIRE = register("redstone_wire", new Block(Properties.of().noCollission().instabreak()));
+	public static final Block REPEATER = register("repeater", new Block(Properties.of().instabreak()));
+	public static final Block COMPARATOR = register("comparator", new Block(Properties.of().instabreak()));
+
 	private static Block register(String id, Block block) {
 		return Registry.register(BuiltInRegistries.BLOCK, id, block);
 	}

@@ -1,0 +1,12 @@
+// Stand-in (stubs/): plain stand-in of the loader's class, written from the mod's calls.
+package net.neoforged.neoforge.fluids.capability;
+
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.neoforge.fluids.FluidStack;
+
+/** The fluid an item holds. */
+public interface IFluidHandlerItem {
+	FluidStack getFluidInTank(int tank);
+
+	ItemStack getContainer();
+}
