@@ -71,7 +71,7 @@ public class Game {
 	/** The player's hand words: use [x y z], attack <x y z>, sneak on|off. */
 	private static void hands(List<String> words) {
 		if (player == null) {
-			Console.print("Unknown word '" + words.get(0) + "'; use " + WORDS);
+			Console.print("'" + words.get(0) + "' needs a player: it is a client word");
 			return;
 		}
 		if (words.get(0).equals("sneak")) {

@@ -196,9 +196,11 @@ public abstract class Level implements LevelAccessor {
 		return getBestNeighborSignal(pos) > 0;
 	}
 
+	/** Schedules a block tick, unless one is already pending for that block there. */
 	@Override
 	public void scheduleTick(BlockPos pos, Block block, int delay) {
-		storage.ticks.add(new ScheduledTick(pos.immutable(), block, getGameTime() + delay));
+		if (storage.ticks.stream().noneMatch(t -> t.pos().equals(pos) && t.block() == block))
+			storage.ticks.add(new ScheduledTick(pos.immutable(), block, getGameTime() + delay));
 	}
 
 	/** Runs the block ticks that are due, for blocks still in place. */
