@@ -4,6 +4,7 @@ import net.mcreator.shilkamod.GameTest;
 import net.mcreator.shilkamod.init.ShilkamodModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.item.FallingBlockEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -35,8 +36,9 @@ class BlocksTest extends GameTest {
 			assertEquals(List.of("Changed the block at " + x + ", 64, 100"), run("/setblock " + x + " 64 100 " + entry.getId()), entry.getId().toString());
 			assertTrue(level().getBlockState(new BlockPos(x++, 64, 100)).is(entry.get()));
 		}
+		// The ids /floatingiland looks up.
 		for (String id : List.of("spawn_dirt", "spawn_stone", "spawngrass"))
-			assertTrue(BuiltInRegistries.BLOCK.getOptional(ShilkamodModBlocks.SPAWN_DIRT.getId().withPath(id)).isPresent(), id);
+			assertTrue(BuiltInRegistries.BLOCK.getOptional(ResourceLocation.fromNamespaceAndPath("shilkamod", id)).isPresent(), id);
 	}
 
 	@Test
