@@ -12,8 +12,8 @@ import standin.Console;
 /** The player on the server; what it is sent is printed on the console. */
 public class ServerPlayer extends Player implements CommandSource {
 	public final MinecraftServer server;
-	public net.minecraft.server.network.ServerGamePacketListenerImpl connection = new net.minecraft.server.network.ServerGamePacketListenerImpl(this);
 	private net.minecraft.world.entity.Entity camera;
+	public net.minecraft.server.network.ServerGamePacketListenerImpl connection = new net.minecraft.server.network.ServerGamePacketListenerImpl(this);
 	private ClientInformation clientInformation = ClientInformation.createDefault();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
