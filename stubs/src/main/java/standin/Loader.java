@@ -74,6 +74,7 @@ public class Loader {
 		}
 		for (Registry<?> registry : BuiltInRegistries.REGISTRY)
 			MOD_BUS.post(new RegisterEvent(registry.key(), registry));
+		MOD_BUS.post(new net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent());
 		MOD_BUS.post(new FMLCommonSetupEvent());
 		MOD_BUS.post(dist.isClient() ? new FMLClientSetupEvent() : new FMLDedicatedServerSetupEvent());
 		MOD_BUS.post(new net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent());

@@ -1,5 +1,7 @@
 package net.mcreator.shilkamod;
 
+import net.mcreator.shilkamod.init.ShilkamodModEntities;
+import net.mcreator.shilkamod.init.ShilkamodModParticleTypes;
 import net.mcreator.shilkamod.init.ShilkamodModSounds;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
@@ -33,6 +35,8 @@ public class ShilkamodMod {
 		NeoForge.EVENT_BUS.register(this);
 		modEventBus.addListener(this::registerNetworking);
 		ShilkamodModSounds.REGISTRY.register(modEventBus);
+		ShilkamodModEntities.REGISTRY.register(modEventBus);
+		ShilkamodModParticleTypes.REGISTRY.register(modEventBus);
 	}
 
 	private static boolean networkingRegistered = false;

@@ -4,16 +4,14 @@ import java.util.EnumSet;
 
 import javax.annotation.Nullable;
 
-import net.mcreator.shilkamod.init.ShilkamodModEntities;
-import net.mcreator.shilkamod.init.ShilkamodModItems;
+// PENDING (entities): import net.mcreator.shilkamod.init.ShilkamodModItems;
 import net.mcreator.shilkamod.procedures.DarkSoulChaqueMiseAJourDeTickDeLentiteProcedure;
 import net.mcreator.shilkamod.procedures.DarkSoulLorsDeLapparitionInitialeDeLentiteProcedure;
 import net.mcreator.shilkamod.procedures.DarkSoulQuandLentiteMeurtProcedure;
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
@@ -25,7 +23,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -45,43 +42,32 @@ import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.network.NetworkHooks;
-import net.minecraftforge.network.PlayMessages;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class DarkSoulEntity extends Monster implements RangedAttackMob {
-	private final ServerBossEvent bossInfo = new ServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.RED, BossEvent.BossBarOverlay.PROGRESS);
-
-	public DarkSoulEntity(PlayMessages.SpawnEntity packet, Level world) {
-		this(ShilkamodModEntities.DARK_SOUL.get(), world);
-	}
+	private final ServerBossEvent bossInfo = new ServerBossEvent(this.getDisplayName(), BossEvent.BossBarColor.RED, BossEvent.BossBarOverlay.PROGRESS);
 
 	public DarkSoulEntity(EntityType<DarkSoulEntity> type, Level world) {
 		super(type, world);
 		// A step height of 0 stops it climbing blocks while walking, which suits a flier.
-		this.m_274367_(0); // hauteur de pas maximale
-		this.f_21364_ = 0;
-		this.m_21557_(false);
-		this.m_21530_();
+		this.getAttribute(Attributes.STEP_HEIGHT).setBaseValue(0); // hauteur de pas maximale
+		this.xpReward = 0;
+		this.setNoAi(false);
+		this.setPersistenceRequired();
 		// The flying move control, together with the flying navigation below, is what lets it move
 		// through the air.
-		this.f_21342_ = new FlyingMoveControl(this, 10, true);
-	}
-
-	@Override
-	public Packet<ClientGamePacketListener> m_5654_() {
-		return NetworkHooks.getEntitySpawningPacket(this);
+		this.moveControl = new FlyingMoveControl(this, 10, true);
 	}
 
 	/**
 	 * Change la Pathfinding de basic à navigation volante
 	 */
 	@Override
-	protected PathNavigation m_6037_(Level world) {
+	protected PathNavigation createNavigation(Level world) {
 		return new FlyingPathNavigation(this, world);
 	}
 
@@ -89,94 +75,89 @@ public class DarkSoulEntity extends Monster implements RangedAttackMob {
 	 * Objectifs d'IA, dont le vol vers la cible quand elle est à moins de 4 blocs
 	 */
 	@Override
-	protected void m_8099_() {
-		super.m_8099_();
+	protected void registerGoals() {
+		super.registerGoals();
 		// Portée d'attaque basée sur la largeur des entités
-		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, true) {
+		this.goalSelector.addGoal(1, new MeleeAttackGoal(this, 1.2, true) {
 			@Override
-			protected double m_6639_(LivingEntity entity) {
+			protected boolean canPerformAttack(LivingEntity entity) {
 				// Reach is the squared width of this mob plus the target's width, e.g. a width of
 				// 2 against a width of 0.6 gives 4.6.
-				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
+				return this.isTimeToAttack() && this.mob.distanceToSqr(entity) <= this.mob.getBbWidth() * this.mob.getBbWidth() + entity.getBbWidth();
 			}
 		});
-		this.f_21345_.m_25352_(2, new RandomLookAroundGoal(this));
-		this.f_21345_.m_25352_(3, new FloatGoal(this));
+		this.goalSelector.addGoal(2, new RandomLookAroundGoal(this));
+		this.goalSelector.addGoal(3, new FloatGoal(this));
 		// Target selection goes into the target selector and its priority 4 ranks only there, not
 		// against the movement goals.
-		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, Player.class, false, false));
-		this.f_21345_.m_25352_(5, new Goal() {
+		this.targetSelector.addGoal(4, new NearestAttackableTargetGoal(this, Player.class, false, false));
+		this.goalSelector.addGoal(5, new Goal() {
 			{
-				this.m_7021_(EnumSet.of(Goal.Flag.MOVE));
+				this.setFlags(EnumSet.of(Goal.Flag.MOVE));
 			}
 
-			public boolean m_8036_() {
+			public boolean canUse() {
 				// It starts only when there is a target and no move is already in progress, so it
 				// never cuts into a path it set itself.
-				return DarkSoulEntity.this.m_5448_() != null && !DarkSoulEntity.this.m_21566_().m_24995_();
+				return DarkSoulEntity.this.getTarget() != null && !DarkSoulEntity.this.getMoveControl().hasWanted();
 			}
 
-			public boolean m_8045_() {
+			public boolean canContinueToUse() {
 				// It keeps running only while a move is in progress and the target is still alive.
-				return DarkSoulEntity.this.m_21566_().m_24995_() && DarkSoulEntity.this.m_5448_() != null
-						&& DarkSoulEntity.this.m_5448_().m_6084_();
+				return DarkSoulEntity.this.getMoveControl().hasWanted() && DarkSoulEntity.this.getTarget() != null
+						&& DarkSoulEntity.this.getTarget().isAlive();
 			}
 
-			public void m_8056_() {
-				LivingEntity target = DarkSoulEntity.this.m_5448_();
-				Vec3 targetPos = target.m_20299_(1.0F);
-				DarkSoulEntity.this.f_21342_.m_6849_(targetPos.f_82479_, targetPos.f_82480_, targetPos.f_82481_, 1.0);
+			public void start() {
+				LivingEntity target = DarkSoulEntity.this.getTarget();
+				Vec3 targetPos = target.getEyePosition(1.0F);
+				DarkSoulEntity.this.moveControl.setWantedPosition(targetPos.x, targetPos.y, targetPos.z, 1.0);
 			}
 
-			public void m_8037_() {
-				LivingEntity target = DarkSoulEntity.this.m_5448_();
+			public void tick() {
+				LivingEntity target = DarkSoulEntity.this.getTarget();
 				// When the hitboxes overlap it strikes directly instead of steering any further.
-				if (DarkSoulEntity.this.m_20191_().m_82381_(target.m_20191_())) {
-					DarkSoulEntity.this.m_7327_(target);
+				if (DarkSoulEntity.this.getBoundingBox().intersects(target.getBoundingBox())) {
+					DarkSoulEntity.this.doHurtTarget(target);
 				} else {
-					double distanceSq = DarkSoulEntity.this.m_20280_(target);
+					double distanceSq = DarkSoulEntity.this.distanceToSqr(target);
 					// This is a squared distance, so it homes in on the target's eyes only within
 					// 4 blocks.
 					if (distanceSq < 16.0) {
-						Vec3 targetPos = target.m_20299_(1.0F);
-						DarkSoulEntity.this.f_21342_
-								.m_6849_(targetPos.f_82479_, targetPos.f_82480_, targetPos.f_82481_, 1.0);
+						Vec3 targetPos = target.getEyePosition(1.0F);
+						DarkSoulEntity.this.moveControl
+								.setWantedPosition(targetPos.x, targetPos.y, targetPos.z, 1.0);
 					}
 				}
 			}
 		});
-		this.f_21345_.m_25352_(6, new MeleeAttackGoal(this, 1.2, false) {
+		this.goalSelector.addGoal(6, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
-			protected double m_6639_(LivingEntity entity) {
-				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
+			protected boolean canPerformAttack(LivingEntity entity) {
+				return this.isTimeToAttack() && this.mob.distanceToSqr(entity) <= this.mob.getBbWidth() * this.mob.getBbWidth() + entity.getBbWidth();
 			}
 		});
-		this.f_21345_.m_25352_(7, new MeleeAttackGoal(this, 1.2, false) {
+		this.goalSelector.addGoal(7, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
-			protected double m_6639_(LivingEntity entity) {
+			protected boolean canPerformAttack(LivingEntity entity) {
 				// This fixed squared reach of 4 gives a radius of 2 blocks whatever the target's
 				// size.
-				return 4D;
+				return this.isTimeToAttack() && this.mob.distanceToSqr(entity) <= 4D;
 			}
 		});
-		this.f_21345_.m_25352_(8, new RandomStrollGoal(this, 1));
+		this.goalSelector.addGoal(8, new RandomStrollGoal(this, 1));
 		// This shares priority 1 with the first melee goal. Overriding continue to use the start
 		// check re-checks the target every tick, so the goal stops as soon as the target is lost.
-		this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25, 42, 10f) {
+		this.goalSelector.addGoal(1, new RangedAttackGoal(this, 1.25, 42, 10f) {
 			@Override
-			public boolean m_8045_() {
-				return this.m_8036_();
+			public boolean canContinueToUse() {
+				return this.canUse();
 			}
 		});
 	}
 
 	@Override
-	public MobType m_6336_() {
-		return MobType.f_21640_;
-	}
-
-	@Override
-	public boolean m_6785_(double distanceToClosestPlayer) {
+	public boolean removeWhenFarAway(double distanceToClosestPlayer) {
 		// Returning false means it never despawns on its own, however far the nearest player is.
 		return false;
 	}
@@ -185,23 +166,24 @@ public class DarkSoulEntity extends Monster implements RangedAttackMob {
 	 * Objet lâché à la mort
 	 */
 	@Override
-	protected void m_7472_(DamageSource source, int looting, boolean recentlyHitIn) {
-		super.m_7472_(source, looting, recentlyHitIn);
-		this.m_19983_(new ItemStack(ShilkamodModItems.MEGALOVANIA.get()));
+	protected void dropCustomDeathLoot(ServerLevel serverLevel, DamageSource source, boolean recentlyHitIn) {
+		super.dropCustomDeathLoot(serverLevel, source, recentlyHitIn);
+		// PENDING (entities): restore once ShilkamodModItems is in the build.
+		// this.spawnAtLocation(new ItemStack(ShilkamodModItems.MEGALOVANIA.get()));
 	}
 
 	@Override
-	public SoundEvent m_7975_(DamageSource ds) {
-		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+	public SoundEvent getHurtSound(DamageSource ds) {
+		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.hurt"));
 	}
 
 	@Override
-	public SoundEvent m_5592_() {
-		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+	public SoundEvent getDeathSound() {
+		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.death"));
 	}
 
 	@Override
-	public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {
+	public boolean causeFallDamage(float fallDistance, float multiplier, DamageSource source) {
 		return false;
 	}
 
@@ -209,21 +191,21 @@ public class DarkSoulEntity extends Monster implements RangedAttackMob {
 	 * Quand le dark soul prends des dégats
 	 */
 	@Override
-	public boolean m_6469_(DamageSource source, float amount) {
+	public boolean hurt(DamageSource source, float amount) {
 		// Arrows never hurt it.
-		if (source.m_7640_() instanceof AbstractArrow)
+		if (source.getDirectEntity() instanceof AbstractArrow)
 			return false;
-		if (source.m_276093_(DamageTypes.f_268722_))
+		if (source.is(DamageTypes.DROWN))
 			return false;
 		// These damage types are ignored along with arrows, so only other sources reach the normal
 		// damage handling.
-		if (source.m_276093_(DamageTypes.f_268565_) || source.m_276093_(DamageTypes.f_268448_))
+		if (source.is(DamageTypes.EXPLOSION) || source.is(DamageTypes.PLAYER_EXPLOSION))
 			return false;
-		return super.m_6469_(source, amount);
+		return super.hurt(source, amount);
 	}
 
 	@Override
-	public boolean m_6128_() {
+	public boolean ignoreExplosion(Explosion explosion) {
 		return true;
 	}
 
@@ -231,19 +213,19 @@ public class DarkSoulEntity extends Monster implements RangedAttackMob {
 	// EVENT HANDLER : Définition de l'événement de mort
 	// ================================================================
 	@Override
-	public void m_6667_(DamageSource damagesource) {
-		super.m_6667_(damagesource);
-		DarkSoulQuandLentiteMeurtProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
+	public void die(DamageSource damagesource) {
+		super.die(damagesource);
+		DarkSoulQuandLentiteMeurtProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ());
 	}
 
 	// ================================================================
 	// EVENT HANDLER : Défini l'événement d'apparition
 	// ================================================================
 	@Override
-	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason,
-			@Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
-		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
-		DarkSoulLorsDeLapparitionInitialeDeLentiteProcedure.execute(world, this.m_20185_(), this.m_20186_(), this.m_20189_());
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason,
+			@Nullable SpawnGroupData livingdata) {
+		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata);
+		DarkSoulLorsDeLapparitionInitialeDeLentiteProcedure.execute(world, this.getX(), this.getY(), this.getZ());
 		return retval;
 	}
 
@@ -251,21 +233,21 @@ public class DarkSoulEntity extends Monster implements RangedAttackMob {
 	// EVENT HANDLER : Défini l'événement "chaque mise à jour de tick"
 	// ================================================================
 	@Override
-	public void m_6075_() {
-		super.m_6075_();
-		DarkSoulChaqueMiseAJourDeTickDeLentiteProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
+	public void baseTick() {
+		super.baseTick();
+		DarkSoulChaqueMiseAJourDeTickDeLentiteProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ());
 	}
 
 	/**
 	 * Tir à distance sur la cible
 	 */
 	@Override
-	public void m_6504_(LivingEntity target, float flval) {
+	public void performRangedAttack(LivingEntity target, float flval) {
 		DarkSoulShotEntity.shoot(this, target);
 	}
 
 	@Override
-	public boolean m_6072_() {
+	public boolean canChangeDimensions(Level from, Level to) {
 		return false;
 	}
 
@@ -273,86 +255,86 @@ public class DarkSoulEntity extends Monster implements RangedAttackMob {
 	 * Affiche la barre de boss au joueur
 	 */
 	@Override
-	public void m_6457_(ServerPlayer player) {
-		super.m_6457_(player);
-		this.bossInfo.m_6543_(player);
+	public void startSeenByPlayer(ServerPlayer player) {
+		super.startSeenByPlayer(player);
+		this.bossInfo.addPlayer(player);
 	}
 
 	/**
 	 * Retire la barre de boss du joueur
 	 */
 	@Override
-	public void m_6452_(ServerPlayer player) {
-		super.m_6452_(player);
-		this.bossInfo.m_6539_(player);
+	public void stopSeenByPlayer(ServerPlayer player) {
+		super.stopSeenByPlayer(player);
+		this.bossInfo.removePlayer(player);
 	}
 
 	/**
 	 * Met à jour la barre de vie du boss
 	 */
 	@Override
-	public void m_8024_() {
-		super.m_8024_();
+	public void customServerAiStep() {
+		super.customServerAiStep();
 		// The progress is a fraction of health, e.g. 35 of 70 gives 0.5.
-		this.bossInfo.m_142711_(this.m_21223_() / this.m_21233_());
+		this.bossInfo.setProgress(this.getHealth() / this.getMaxHealth());
 	}
 
 	/**
 	 * Déplacement en vol
 	 */
 	@Override
-	public void m_7023_(Vec3 dir) {
+	public void travel(Vec3 dir) {
 		travelFlying(dir);
 	}
 
 	private void travelFlying(Vec3 dir) {
-		if (this.m_20069_()) {
+		if (this.isInWater()) {
 			// In water and lava it moves at a fixed slow rate. Velocity is multiplied by 0.8 in
 			// water and 0.5 in lava each tick, so it slows faster in lava.
-			this.m_19920_(0.02F, dir);
-			this.m_6478_(MoverType.SELF, this.m_20184_());
-			this.m_20256_(this.m_20184_().m_82490_(0.8));
-		} else if (this.m_20077_()) {
-			this.m_19920_(0.02F, dir);
-			this.m_6478_(MoverType.SELF, this.m_20184_());
-			this.m_20256_(this.m_20184_().m_82490_(0.5));
+			this.moveRelative(0.02F, dir);
+			this.move(MoverType.SELF, this.getDeltaMovement());
+			this.setDeltaMovement(this.getDeltaMovement().scale(0.8));
+		} else if (this.isInLava()) {
+			this.moveRelative(0.02F, dir);
+			this.move(MoverType.SELF, this.getDeltaMovement());
+			this.setDeltaMovement(this.getDeltaMovement().scale(0.5));
 		} else {
 			// In open air the flying speed attribute drives the move, and a 0.91 drag factor lets
 			// it glide.
-			this.m_19920_((float) this.m_21133_(Attributes.f_22280_), dir);
-			this.m_6478_(MoverType.SELF, this.m_20184_());
-			this.m_20256_(this.m_20184_().m_82490_(0.91));
+			this.moveRelative((float) this.getAttributeValue(Attributes.FLYING_SPEED), dir);
+			this.move(MoverType.SELF, this.getDeltaMovement());
+			this.setDeltaMovement(this.getDeltaMovement().scale(0.91));
 		}
 	}
 
 	@Override
-	protected void m_7840_(double y, boolean onGroundIn, BlockState state, BlockPos pos) {
+	protected void checkFallDamage(double y, boolean onGroundIn, BlockState state, BlockPos pos) {
 	}
 
 	@Override
-	public void m_20242_(boolean ignored) {
+	public void setNoGravity(boolean ignored) {
 		// Gravity stays off whatever value is passed, so nothing can turn it back on.
-		super.m_20242_(true);
+		super.setNoGravity(true);
 	}
 
 	@Override
-	public void m_8107_() {
-		super.m_8107_();
+	public void aiStep() {
+		super.aiStep();
 		// Gravity is turned off again on every AI step after the parent's update.
-		this.m_20242_(true);
+		this.setNoGravity(true);
 	}
 
 	public static void init() {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		AttributeSupplier.Builder builder = Mob.m_21552_();
-		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
-		builder = builder.m_22268_(Attributes.f_22276_, 70);
-		builder = builder.m_22268_(Attributes.f_22284_, 0);
-		builder = builder.m_22268_(Attributes.f_22281_, 3);
-		builder = builder.m_22268_(Attributes.f_22277_, 16);
-		builder = builder.m_22268_(Attributes.f_22280_, 0.3);
+		AttributeSupplier.Builder builder = Mob.createMobAttributes();
+		builder = builder.add(Attributes.MOVEMENT_SPEED, 0.3);
+		builder = builder.add(Attributes.MAX_HEALTH, 70);
+		builder = builder.add(Attributes.ARMOR, 0);
+		builder = builder.add(Attributes.ATTACK_DAMAGE, 3);
+		builder = builder.add(Attributes.FOLLOW_RANGE, 16);
+		builder = builder.add(Attributes.FLYING_SPEED, 0.3);
 		return builder;
 	}
 }

@@ -35,19 +35,19 @@ public class NexussphereProcedure {
 
 				// Sends to every player with the force flag so particles appear up to 50 blocks
 				// away; this is 2000 sends per player per call.
-				for (ServerPlayer player : _level.m_6907_()) {
-					_level.m_8624_(player, ParticleTypes.f_123745_, true, x + px + ox, y + py + oy, z + pz + oz, 1, 0.05, 0.05, 0.05, 0.02);
+				for (ServerPlayer player : _level.players()) {
+					_level.sendParticles(player, ParticleTypes.SOUL_FIRE_FLAME, true, x + px + ox, y + py + oy, z + pz + oz, 1, 0.05, 0.05, 0.05, 0.02);
 				}
 			}
-			for (ServerPlayer player : _level.m_6907_()) {
+			for (ServerPlayer player : _level.players()) {
 				// Compares squared distance with 2500, which avoids a square root; players up to
 				// exactly 50 blocks away are included.
-				if (player.m_20275_(x, y, z) <= radius * radius) {
+				if (player.distanceToSqr(x, y, z) <= radius * radius) {
 					// Effects last 40 ticks and are reapplied each call, so they stay active while
 					// the player remains inside; they are ambient and hidden.
-					player.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 40, 0, true, false));
-					player.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 40, 0, true, false));
-					player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 40, 1, true, false));
+					player.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 40, 0, true, false));
+					player.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 40, 0, true, false));
+					player.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 40, 1, true, false));
 				}
 			}
 		}

@@ -19,6 +19,8 @@ public class BuiltInRegistries {
 	public static final Registry<Block> BLOCK = create(Registries.BLOCK, "air");
 	public static final Registry<EntityType<?>> ENTITY_TYPE = create(Registries.ENTITY_TYPE, "pig");
 	public static final Registry<Item> ITEM = create(Registries.ITEM, "air");
+	public static final Registry<net.minecraft.world.effect.MobEffect> MOB_EFFECT = create(Registries.MOB_EFFECT, null);
+	public static final Registry<net.minecraft.core.particles.ParticleType<?>> PARTICLE_TYPE = create(Registries.PARTICLE_TYPE, null);
 
 	public static <T> Registry<T> create(ResourceKey<? extends Registry<T>> key, String defaultKey) {
 		Registry<T> registry = new Registry<>(key, defaultKey);

@@ -8,6 +8,18 @@ import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
+import com.mojang.brigadier.LiteralMessage;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
+import net.minecraft.commands.arguments.ResourceArgument;
+import net.minecraft.commands.arguments.coordinates.Vec3Argument;
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.phys.Vec3;
 
 /** The vanilla commands the mod's jobs are reached through, in their vanilla syntax, as far as they are used. */
 public class VanillaCommands {
@@ -22,5 +34,27 @@ public class VanillaCommands {
 			ctx.getSource().sendSuccess(() -> Component.literal("Killed " + count + " entities"), true);
 			return n;
 		})));
+		dispatcher.register(Commands.literal("summon").requires(s -> s.hasPermission(2))
+				.then(Commands.argument("entity", ResourceArgument.resource(context, Registries.ENTITY_TYPE)).executes(ctx -> summon(ctx.getSource(), ResourceArgument.getSummonableEntityType(ctx, "entity"), ctx.getSource().getPosition()))
+						.then(Commands.argument("pos", Vec3Argument.vec3()).executes(ctx -> summon(ctx.getSource(), ResourceArgument.getSummonableEntityType(ctx, "entity"), Vec3Argument.getVec3(ctx, "pos"))))));
+	}
+
+	private static final SimpleCommandExceptionType ERROR_FAILED = new SimpleCommandExceptionType(new LiteralMessage("Unable to summon entity"));
+	private static final SimpleCommandExceptionType ERROR_INVALID_POSITION = new SimpleCommandExceptionType(new LiteralMessage("Invalid position for summon"));
+
+	/** A new entity of the type at pos; a mob is finalized as spawned by a command. */
+	private static int summon(CommandSourceStack source, Holder.Reference<EntityType<?>> type, Vec3 pos) throws CommandSyntaxException {
+		ServerLevel level = source.getLevel();
+		if (Math.abs(pos.x) > 3.0E7 || Math.abs(pos.z) > 3.0E7 || pos.y < -20000000 || pos.y >= 20000000)
+			throw ERROR_INVALID_POSITION.create();
+		Entity entity = type.value().create(level);
+		if (entity == null)
+			throw ERROR_FAILED.create();
+		entity.moveTo(pos.x, pos.y, pos.z, entity.getYRot(), entity.getXRot());
+		if (entity instanceof Mob mob)
+			mob.finalizeSpawn(level, level.getCurrentDifficultyAt(entity.blockPosition()), MobSpawnType.COMMAND, null);
+		level.addFreshEntity(entity);
+		source.sendSuccess(() -> Component.translatableWithFallback("commands.summon.success", "Summoned new " + entity.getDisplayName().getString(), entity.getDisplayName()), true);
+		return 1;
 	}
 }

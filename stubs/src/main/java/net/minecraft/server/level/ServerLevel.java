@@ -48,6 +48,33 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return null;
 	}
 
+	/** How many particles of each type were sent, for whoever reads them back. */
+	public final java.util.Map<net.minecraft.core.particles.ParticleOptions, Integer> particleCounts = new java.util.HashMap<>();
+
+	public <T extends net.minecraft.core.particles.ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		particleCounts.merge(type, count, Integer::sum);
+		return count;
+	}
+
+	public <T extends net.minecraft.core.particles.ParticleOptions> boolean sendParticles(ServerPlayer player, T type, boolean force, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		particleCounts.merge(type, count, Integer::sum);
+		return true;
+	}
+
+	/** A new entity starts being seen by the players (a new player sees the entities already there). */
+	@Override
+	public boolean addFreshEntity(Entity entity) {
+		boolean fresh = !storage.entities.contains(entity);
+		super.addFreshEntity(entity);
+		if (fresh)
+			for (Entity e : List.copyOf(storage.entities))
+				if (entity instanceof ServerPlayer p && e != p)
+					e.startSeenByPlayer(p);
+				else if (e instanceof ServerPlayer p && entity != p)
+					entity.startSeenByPlayer(p);
+		return true;
+	}
+
 	public net.minecraft.core.BlockPos getSharedSpawnPos() {
 		return new net.minecraft.core.BlockPos(0, 64, 0);
 	}
@@ -65,6 +92,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			e.tick();
 			NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(e));
 		}
+		for (Entity e : List.copyOf(storage.entities))
+			if (e.isRemoved() || e.level() != this)
+				for (ServerPlayer p : players())
+					if (p != e)
+						e.stopSeenByPlayer(p);
 		storage.entities.removeIf(e -> e.isRemoved() || e.level() != this);
 	}
 }

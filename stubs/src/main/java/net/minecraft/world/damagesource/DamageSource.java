@@ -7,6 +7,16 @@ import net.minecraft.world.entity.Entity;
 public class DamageSource {
 	private final String msgId;
 	private final Entity causingEntity, directEntity;
+	private net.minecraft.resources.ResourceKey<DamageType> type;
+
+	public DamageSource(net.minecraft.resources.ResourceKey<DamageType> type, Entity directEntity, Entity causingEntity) {
+		this(type.location().getPath(), directEntity, causingEntity);
+		this.type = type;
+	}
+
+	public boolean is(net.minecraft.resources.ResourceKey<DamageType> key) {
+		return key == type;
+	}
 
 	public DamageSource(String msgId) {
 		this(msgId, null, null);

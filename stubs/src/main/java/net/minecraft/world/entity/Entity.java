@@ -321,9 +321,13 @@ public abstract class Entity {
 		setPos(x, y, z);
 		if (landed) {
 			setDeltaMovement(deltaMovement.x, 0, deltaMovement.z);
-			checkFallDamage(fallDistance, level.getBlockState(getOnPos()));
+			checkFallDamage(motion.y, true, level.getBlockState(getOnPos()), getOnPos());
 		}
 		onGround = landed;
+	}
+
+	protected void checkFallDamage(double y, boolean onGround, BlockState state, BlockPos pos) {
+		checkFallDamage(fallDistance, state);
 	}
 
 	protected void checkFallDamage(double fallen, BlockState landedOn) {
@@ -361,6 +365,42 @@ public abstract class Entity {
 	}
 
 	public boolean hurt(net.minecraft.world.damagesource.DamageSource source, float amount) {
+		return false;
+	}
+
+	public net.minecraft.world.damagesource.DamageSources damageSources() {
+		return new net.minecraft.world.damagesource.DamageSources();
+	}
+
+	public net.minecraft.world.entity.item.ItemEntity spawnAtLocation(net.minecraft.world.item.ItemStack stack) {
+		net.minecraft.world.entity.item.ItemEntity item = new net.minecraft.world.entity.item.ItemEntity(level, getX(), getY(), getZ(), stack);
+		level.addFreshEntity(item);
+		return item;
+	}
+
+	/** Adds the input, turned by the entity's yaw and scaled by speed, to the motion. */
+	public void moveRelative(float speed, Vec3 input) {
+		if (input.lengthSqr() < 1.0E-7)
+			return;
+		Vec3 v = (input.lengthSqr() > 1 ? input.normalize() : input).scale(speed).yRot(-yRot * Mth.DEG_TO_RAD);
+		setDeltaMovement(deltaMovement.add(v));
+	}
+
+	public boolean isInLava() {
+		return false;
+	}
+
+	public void startSeenByPlayer(net.minecraft.server.level.ServerPlayer player) {
+	}
+
+	public void stopSeenByPlayer(net.minecraft.server.level.ServerPlayer player) {
+	}
+
+	public boolean canChangeDimensions(Level from, Level to) {
+		return true;
+	}
+
+	public boolean ignoreExplosion(net.minecraft.world.level.Explosion explosion) {
 		return false;
 	}
 

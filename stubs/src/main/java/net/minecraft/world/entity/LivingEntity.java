@@ -13,7 +13,12 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.phys.Vec3;
+
 import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.Map;
 
 /** A living entity: attributes, health, equipment; falls by its gravity attribute. */
@@ -23,6 +28,8 @@ public abstract class LivingEntity extends Entity {
 	public int deathTime, hurtTime, invulnerableTime;
 	protected boolean dead;
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+	private final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new HashMap<>();
+	private LivingEntity lastHurtByMob;
 
 	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -113,6 +120,8 @@ public abstract class LivingEntity extends Entity {
 	public boolean hurt(DamageSource source, float amount) {
 		if (isInvulnerable() || isDeadOrDying() || level().isClientSide())
 			return false;
+		if (source.getEntity() instanceof LivingEntity attacker)
+			lastHurtByMob = attacker;
 		setHealth(getHealth() - amount);
 		hurtTime = 10;
 		if (isDeadOrDying())
@@ -123,7 +132,63 @@ public abstract class LivingEntity extends Entity {
 	public void die(DamageSource source) {
 		if (!dead) {
 			dead = true;
+			if (level() instanceof net.minecraft.server.level.ServerLevel server)
+				dropAllDeathLoot(server, source);
 		}
+	}
+
+	protected void dropAllDeathLoot(net.minecraft.server.level.ServerLevel level, DamageSource source) {
+	}
+
+	public LivingEntity getLastHurtByMob() {
+		return lastHurtByMob;
+	}
+
+	public boolean causeFallDamage(float fallDistance, float multiplier, DamageSource source) {
+		return false;
+	}
+
+	/** True when no motion-blocking block lies on the line between the eyes. */
+	public boolean hasLineOfSight(Entity entity) {
+		Vec3 from = getEyePosition(), to = entity.getEyePosition();
+		int steps = (int) (from.distanceTo(to) * 4);
+		for (int i = 1; i < steps; i++)
+			if (level().getBlockState(net.minecraft.core.BlockPos.containing(from.lerp(to, i / (double) steps))).blocksMotion())
+				return false;
+		return true;
+	}
+
+	public boolean addEffect(MobEffectInstance effect) {
+		activeEffects.put(effect.getEffect(), effect);
+		return true;
+	}
+
+	public boolean hasEffect(Holder<MobEffect> effect) {
+		return activeEffects.containsKey(effect);
+	}
+
+	public MobEffectInstance getEffect(Holder<MobEffect> effect) {
+		return activeEffects.get(effect);
+	}
+
+	/** Server AI (mobs), then the move by the input. */
+	public void aiStep() {
+		if (!level().isClientSide() && !isDeadOrDying())
+			serverAiStep();
+		travel(Vec3.ZERO);
+	}
+
+	protected void serverAiStep() {
+	}
+
+	/** Falls by gravity, moves, then loses some motion to drag. */
+	public void travel(Vec3 input) {
+		moveRelative(0.02f, input);
+		if (!noPhysics && !isNoGravity() && !onGround)
+			setDeltaMovement(getDeltaMovement().add(0, -getGravity(), 0));
+		move(MoverType.SELF, getDeltaMovement());
+		double drag = onGround() ? 0.546 : 0.91;
+		setDeltaMovement(getDeltaMovement().multiply(drag, 0.98, drag));
 	}
 
 	@Override
@@ -133,7 +198,9 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void tick() {
-		super.tick();
+		baseTick();
+		activeEffects.values().removeIf(e -> !e.tick());
+		aiStep();
 		if (hurtTime > 0)
 			hurtTime--;
 		if (isDeadOrDying() && ++deathTime >= 20)

@@ -19,6 +19,8 @@ public class Items {
 	public static final Item DIAMOND = register("diamond", new Item(new Item.Properties()));
 	public static final Item EMERALD = register("emerald", new Item(new Item.Properties()));
 	public static final Item GOLD_INGOT = register("gold_ingot", new Item(new Item.Properties()));
+	public static final Item FIRE_CHARGE = register("fire_charge", new Item(new Item.Properties()));
+	public static final Item SLIME_BALL = register("slime_ball", new Item(new Item.Properties()));
 
 	private static Item block(Block block) {
 		return register(BuiltInRegistries.BLOCK.getKey(block).getPath(), new BlockItem(block, new Item.Properties()));

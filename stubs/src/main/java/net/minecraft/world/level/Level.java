@@ -259,4 +259,12 @@ public abstract class Level implements LevelAccessor {
 	public MinecraftServer getServer() {
 		return null;
 	}
+
+	public net.minecraft.world.DifficultyInstance getCurrentDifficultyAt(BlockPos pos) {
+		return new net.minecraft.world.DifficultyInstance();
+	}
+
+	/** Sounds are dropped: nobody reads them back. */
+	public void playSound(Player player, double x, double y, double z, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch) {
+	}
 }

@@ -1,0 +1,35 @@
+package net.mcreator.shilkamod.entity;
+
+import net.mcreator.shilkamod.procedures.NexusChaqueMiseAJourDeTickDeLentiteProcedure;
+import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+public class NexusEntity extends Monster {
+	public final AnimationState animationState0 = new AnimationState();
+
+	public NexusEntity(EntityType<NexusEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		this.animationState0.animateWhen(true, this.tickCount);
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		NexusChaqueMiseAJourDeTickDeLentiteProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ());
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Monster.createMonsterAttributes();
+	}
+}

@@ -1,0 +1,49 @@
+// Stand-in (stubs/): plain stand-in of the game's class, written from the mod's calls.
+package net.minecraft.world.effect;
+
+import net.minecraft.core.Holder;
+
+/** An effect on an entity: its type, ticks left, level. */
+public class MobEffectInstance {
+	private final Holder<MobEffect> effect;
+	private int duration;
+	private final int amplifier;
+	private final boolean ambient, visible;
+
+	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible) {
+		this.effect = effect;
+		this.duration = duration;
+		this.amplifier = amplifier;
+		this.ambient = ambient;
+		this.visible = visible;
+	}
+
+	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) {
+		this(effect, duration, amplifier, false, true);
+	}
+
+	public Holder<MobEffect> getEffect() {
+		return effect;
+	}
+
+	public int getDuration() {
+		return duration;
+	}
+
+	public int getAmplifier() {
+		return amplifier;
+	}
+
+	public boolean isAmbient() {
+		return ambient;
+	}
+
+	public boolean isVisible() {
+		return visible;
+	}
+
+	/** Counts one tick down; false once it has run out. */
+	public boolean tick() {
+		return --duration > 0;
+	}
+}
