@@ -135,7 +135,10 @@ class EntitiesTest extends GameTest {
 		Game.tick(2);
 		assertEquals(60, Game.player.getEffect(MobEffects.DARKNESS).getDuration(), 1);
 		int before = particles(ShilkamodModParticleTypes.ERRORERROREROOR.get());
-		run("/kill @e[type=shilkamod:alone]");
+		List<String> printed = run("/kill @e[type=shilkamod:alone]");
+		assertEquals(2, printed.size());
+		assertTrue(printed.get(0).matches("[X\u200b]{1000,}"), printed.get(0));
+		assertEquals("Killed 1 entities", printed.get(1));
 		assertEquals(before + 200, particles(ShilkamodModParticleTypes.ERRORERROREROOR.get()));
 	}
 

@@ -11,11 +11,13 @@ import net.minecraft.world.entity.Entity;
 import com.mojang.brigadier.LiteralMessage;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
+import net.minecraft.commands.arguments.ComponentArgument;
 import net.minecraft.commands.arguments.ResourceArgument;
 import net.minecraft.commands.arguments.coordinates.Vec3Argument;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -34,6 +36,14 @@ public class VanillaCommands {
 			ctx.getSource().sendSuccess(() -> Component.literal("Killed " + count + " entities"), true);
 			return n;
 		})));
+		dispatcher.register(Commands.literal("tellraw").requires(s -> s.hasPermission(2)).then(Commands.argument("targets", EntityArgument.players()).then(Commands.argument("message", ComponentArgument.textComponent()).executes(ctx -> {
+			int n = 0;
+			for (ServerPlayer player : EntityArgument.getPlayers(ctx, "targets")) {
+				player.sendSystemMessage(ComponentArgument.getComponent(ctx, "message"));
+				n++;
+			}
+			return n;
+		}))));
 		dispatcher.register(Commands.literal("summon").requires(s -> s.hasPermission(2))
 				.then(Commands.argument("entity", ResourceArgument.resource(context, Registries.ENTITY_TYPE)).executes(ctx -> summon(ctx.getSource(), ResourceArgument.getSummonableEntityType(ctx, "entity"), ctx.getSource().getPosition()))
 						.then(Commands.argument("pos", Vec3Argument.vec3()).executes(ctx -> summon(ctx.getSource(), ResourceArgument.getSummonableEntityType(ctx, "entity"), Vec3Argument.getVec3(ctx, "pos"))))));
