@@ -1,6 +1,10 @@
 package net.mcreator.shilkamod;
 
+import net.mcreator.shilkamod.init.ShilkamodModBlocks;
 import net.mcreator.shilkamod.init.ShilkamodModEntities;
+import net.mcreator.shilkamod.init.ShilkamodModFluidTypes;
+import net.mcreator.shilkamod.init.ShilkamodModFluids;
+import net.mcreator.shilkamod.init.ShilkamodModMobEffects;
 import net.mcreator.shilkamod.init.ShilkamodModParticleTypes;
 import net.mcreator.shilkamod.init.ShilkamodModSounds;
 import net.minecraft.network.FriendlyByteBuf;
@@ -36,6 +40,10 @@ public class ShilkamodMod {
 		modEventBus.addListener(this::registerNetworking);
 		ShilkamodModSounds.REGISTRY.register(modEventBus);
 		ShilkamodModEntities.REGISTRY.register(modEventBus);
+		ShilkamodModBlocks.REGISTRY.register(modEventBus);
+		ShilkamodModFluids.REGISTRY.register(modEventBus);
+		ShilkamodModFluidTypes.REGISTRY.register(modEventBus);
+		ShilkamodModMobEffects.REGISTRY.register(modEventBus);
 		ShilkamodModParticleTypes.REGISTRY.register(modEventBus);
 	}
 

@@ -16,8 +16,11 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Game;
+import standin.Particles;
 
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -25,6 +28,7 @@ class EntitiesTest extends GameTest {
 	@BeforeAll
 	static void start() throws Exception {
 		boot(Dist.CLIENT);
+		Particles.LISTENERS.add(s -> PARTICLES.merge(s.options(), s.count(), Integer::sum));
 		// The mobs hunt the player; it must outlive the tests.
 		Game.player.setInvulnerable(true);
 	}
@@ -43,8 +47,10 @@ class EntitiesTest extends GameTest {
 		return (T) all.get(all.size() - 1);
 	}
 
+	private static final Map<ParticleOptions, Integer> PARTICLES = new ConcurrentHashMap<>();
+
 	private static int particles(ParticleOptions type) {
-		return Game.player.serverLevel().particleCounts.getOrDefault(type, 0);
+		return PARTICLES.getOrDefault(type, 0);
 	}
 
 	@Test

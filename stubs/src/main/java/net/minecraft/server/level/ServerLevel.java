@@ -48,19 +48,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return null;
 	}
 
-	/** How many particles of each type were sent, for whoever reads them back. */
-	public final java.util.Map<net.minecraft.core.particles.ParticleOptions, Integer> particleCounts = new java.util.HashMap<>();
-
-	public <T extends net.minecraft.core.particles.ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		particleCounts.merge(type, count, Integer::sum);
-		return count;
-	}
-
-	public <T extends net.minecraft.core.particles.ParticleOptions> boolean sendParticles(ServerPlayer player, T type, boolean force, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		particleCounts.merge(type, count, Integer::sum);
-		return true;
-	}
-
 	/** A new entity starts being seen by the players (a new player sees the entities already there). */
 	@Override
 	public boolean addFreshEntity(Entity entity) {
@@ -77,6 +64,18 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public net.minecraft.core.BlockPos getSharedSpawnPos() {
 		return new net.minecraft.core.BlockPos(0, 64, 0);
+	}
+
+	public <T extends net.minecraft.core.particles.ParticleOptions> int sendParticles(T options, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		standin.Particles.spawn(new standin.Particles.Spawn(this, options, x, y, z, count, dx, dy, dz, speed));
+		return players().size();
+	}
+
+	public <T extends net.minecraft.core.particles.ParticleOptions> boolean sendParticles(ServerPlayer player, T options, boolean force, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		if (player.level() != this)
+			return false;
+		standin.Particles.spawn(new standin.Particles.Spawn(this, options, x, y, z, count, dx, dy, dz, speed));
+		return true;
 	}
 
 	/** One game tick: block ticks, then each entity still in the level. */

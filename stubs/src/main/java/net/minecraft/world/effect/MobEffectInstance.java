@@ -3,7 +3,7 @@ package net.minecraft.world.effect;
 
 import net.minecraft.core.Holder;
 
-/** An effect on an entity: its type, ticks left, level. */
+/** An effect on an entity: its duration counts down one per tick of the entity. */
 public class MobEffectInstance {
 	private final Holder<MobEffect> effect;
 	private int duration;
@@ -16,10 +16,6 @@ public class MobEffectInstance {
 		this.amplifier = amplifier;
 		this.ambient = ambient;
 		this.visible = visible;
-	}
-
-	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) {
-		this(effect, duration, amplifier, false, true);
 	}
 
 	public Holder<MobEffect> getEffect() {
@@ -42,7 +38,7 @@ public class MobEffectInstance {
 		return visible;
 	}
 
-	/** Counts one tick down; false once it has run out. */
+	/** Counts one tick down; false once the effect has run out. */
 	public boolean tick() {
 		return --duration > 0;
 	}
