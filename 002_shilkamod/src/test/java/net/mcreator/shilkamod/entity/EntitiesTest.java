@@ -65,9 +65,10 @@ class EntitiesTest extends GameTest {
 	}
 
 	@Test
-	void summonRefusesAnUnknownIdAndAnIncompletePosition() {
+	void summonRefusesAnUnknownIdAnIncompletePositionAndPlayersWithoutPermission() {
 		assertEquals("Can't find element 'shilkamod:nope' of type 'minecraft:entity_type'", run("/summon shilkamod:nope").get(0));
 		assertEquals("Incomplete (expected 3 coordinates)", run("/summon shilkamod:nexus ~ ~").get(0));
+		assertEquals("Unknown or incomplete command, see below for error", runAs(Game.player.createCommandSourceStack().withPermission(0), "/summon shilkamod:nexus").get(0));
 		assertTrue(Game.player.level().getAllEntities().stream().allMatch(e -> e instanceof Player));
 	}
 
