@@ -88,7 +88,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 				continue;
 			if (NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(e)).isCanceled())
 				continue;
-			e.tick();
+			guardEntityTick(Entity::tick, e);
 			NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(e));
 		}
 		for (Entity e : List.copyOf(storage.entities))

@@ -218,6 +218,11 @@ public abstract class Level implements LevelAccessor {
 		}
 	}
 
+	/** Ticks one entity; a throw goes on up and stops the world. */
+	public <T extends Entity> void guardEntityTick(java.util.function.Consumer<T> tick, T entity) {
+		tick.accept(entity);
+	}
+
 	public void addParticle(net.minecraft.core.particles.ParticleOptions options, double x, double y, double z, double dx, double dy, double dz) {
 		standin.Particles.spawn(new standin.Particles.Spawn(this, options, x, y, z, 0, dx, dy, dz, 1));
 	}
