@@ -15,7 +15,7 @@ import java.nio.file.Path;
 import java.util.List;
 
 public class Game {
-	public static final String WORDS = "/<command>, tick [n], use [x y z], attack <x y z>, sneak on|off, hold <1-9>, tab <id>, render, screen, click <label>, type <text>, scroll [n], title, quit";
+	public static final String WORDS = "/<command>, tick [n], use [x y z], attack <x y z>, sneak on|off, hold <1-9>, tab <id>, keys [key...], render, screen, click <label>, type <text>, scroll [n], title, quit";
 	public static Dist dist;
 	public static Path gameDir;
 	public static MinecraftServer server;
@@ -26,12 +26,18 @@ public class Game {
 		dist = side;
 		gameDir = dir;
 		Files.createDirectories(dir);
+		if (side.isClient()) {
+			DownloadServer.startForClient();
+			new net.minecraft.client.Minecraft(dir.toFile());
+		}
 		Loader.load(side);
 		server = side.isClient() ? new IntegratedServer() : new DedicatedServer();
+		if (side.isClient())
+			net.minecraft.client.Minecraft.getInstance().setSingleplayerServer((IntegratedServer) server);
 		server.start();
 		if (side.isClient()) {
 			player = server.addPlayer("Dev");
-			net.minecraft.client.Minecraft minecraft = new net.minecraft.client.Minecraft(dir.toFile());
+			net.minecraft.client.Minecraft minecraft = net.minecraft.client.Minecraft.getInstance();
 			minecraft.setScreen(new net.minecraft.client.gui.screens.TitleScreen());
 			minecraft.joinWorld((net.minecraft.client.server.IntegratedServer) server, player);
 		}
@@ -76,8 +82,10 @@ public class Game {
 			}
 			case "hold" -> player.getInventory().selected = Math.max(1, Math.min(9, Integer.parseInt(words.get(1)))) - 1;
 			case "tab" -> tab(words.get(1));
+			case "keys" -> keys(words.subList(1, words.size()));
 			case "quit", "stop" -> {
 				server.stopServer();
+				DownloadServer.stop();
 				Console.print("Stopped");
 				return false;
 			}
@@ -97,6 +105,17 @@ public class Game {
 		Console.print(tab.getDisplayName().getString() + " (" + tab.getDisplayItems().size() + " items)");
 		for (net.minecraft.world.item.ItemStack stack : tab.getDisplayItems())
 			Console.print("  " + net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(stack.getItem()));
+	}
+
+	/** Holds the named keys down on the client (forward back left right jump sneak sprint attack use), releasing the others. */
+	private static void keys(List<String> names) {
+		net.minecraft.client.Options options = dist.isClient() ? net.minecraft.client.Minecraft.getInstance().options : null;
+		if (options == null || !options.keyMappings.stream().map(k -> k.getName()).toList().containsAll(names)) {
+			Console.print("Usage: keys [forward|back|left|right|jump|sneak|sprint|attack|use]...");
+			return;
+		}
+		for (net.minecraft.client.KeyMapping key : options.keyMappings)
+			key.setDown(names.contains(key.getName()));
 	}
 
 	/** The player's hand words: use [x y z], attack <x y z>, sneak on|off. */

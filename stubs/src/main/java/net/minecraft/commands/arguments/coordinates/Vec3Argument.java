@@ -10,9 +10,14 @@ import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.world.phys.Vec3;
 
-/** Three coordinates, each a number or ~ (plus a number) relative to the source; a whole x or z is centred on its block. */
-public class Vec3Argument implements ArgumentType<Coordinates> {
+/** x y z, each a number or ~ / ~n relative to the source; a whole x or z is taken at the block's centre. */
+public class Vec3Argument implements ArgumentType<Vec3Argument.Coordinates> {
 	public static final SimpleCommandExceptionType ERROR_NOT_COMPLETE = new SimpleCommandExceptionType(new LiteralMessage("Incomplete (expected 3 coordinates)"));
+	public static final SimpleCommandExceptionType ERROR_EXPECTED_DOUBLE = new SimpleCommandExceptionType(new LiteralMessage("Expected a coordinate"));
+
+	public interface Coordinates {
+		Vec3 getPosition(CommandSourceStack source);
+	}
 
 	public static Vec3Argument vec3() {
 		return new Vec3Argument();
@@ -25,26 +30,31 @@ public class Vec3Argument implements ArgumentType<Coordinates> {
 	@Override
 	public Coordinates parse(StringReader reader) throws CommandSyntaxException {
 		int start = reader.getCursor();
-		double[] v = new double[3];
+		double[] value = new double[3];
 		boolean[] relative = new boolean[3];
 		for (int i = 0; i < 3; i++) {
-			if (i > 0 && !(reader.canRead() && reader.read() == ' ' && reader.canRead())) {
-				reader.setCursor(start);
-				throw ERROR_NOT_COMPLETE.createWithContext(reader);
+			if (i > 0) {
+				if (!reader.canRead() || reader.peek() != ' ') {
+					reader.setCursor(start);
+					throw ERROR_NOT_COMPLETE.createWithContext(reader);
+				}
+				reader.skip();
 			}
-			relative[i] = reader.peek() == '~';
+			relative[i] = reader.canRead() && reader.peek() == '~';
 			if (relative[i])
 				reader.skip();
-			if (!reader.canRead() || reader.peek() == ' ')
-				continue;
-			int at = reader.getCursor();
-			v[i] = reader.readDouble();
-			if (!relative[i] && i != 1 && !reader.getString().substring(at, reader.getCursor()).contains("."))
-				v[i] += 0.5;
+			if (reader.canRead() && reader.peek() != ' ') {
+				int numberStart = reader.getCursor();
+				value[i] = reader.readDouble();
+				if (!relative[i] && i != 1 && !reader.getString().substring(numberStart, reader.getCursor()).contains("."))
+					value[i] += 0.5;
+			} else if (!relative[i]) {
+				throw ERROR_EXPECTED_DOUBLE.createWithContext(reader);
+			}
 		}
 		return source -> {
-			Vec3 p = source.getPosition();
-			return new Vec3(relative[0] ? p.x + v[0] : v[0], relative[1] ? p.y + v[1] : v[1], relative[2] ? p.z + v[2] : v[2]);
+			Vec3 at = source.getPosition();
+			return new Vec3(relative[0] ? at.x + value[0] : value[0], relative[1] ? at.y + value[1] : value[1], relative[2] ? at.z + value[2] : value[2]);
 		};
 	}
 }

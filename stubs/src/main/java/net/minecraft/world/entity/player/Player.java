@@ -53,8 +53,10 @@ public abstract class Player extends LivingEntity {
 
 	@Override
 	public void tick() {
+		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.PlayerTickEvent.Pre(this));
 		super.tick();
 		inventory.tick();
+		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.PlayerTickEvent.Post(this));
 	}
 
 	public Abilities getAbilities() {
@@ -75,6 +77,7 @@ public abstract class Player extends LivingEntity {
 		return name;
 	}
 
+	/** A player's tick, between the player tick events. */
 	/** Shows a message in the chat, or in the action bar above the hotbar. */
 	public void displayClientMessage(Component message, boolean actionBar) {
 	}
