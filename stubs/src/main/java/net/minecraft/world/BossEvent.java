@@ -16,10 +16,6 @@ public abstract class BossEvent {
 		this.overlay = overlay;
 	}
 
-	public Component getName() {
-		return name;
-	}
-
 	public float getProgress() {
 		return progress;
 	}

@@ -206,7 +206,6 @@ public abstract class LivingEntity extends Entity {
 
 	/** Falls by gravity, moves, then loses some motion to drag. */
 	public void travel(Vec3 input) {
-		moveRelative(0.02f, input);
 		if (!noPhysics && !isNoGravity() && !onGround)
 			setDeltaMovement(getDeltaMovement().add(0, -getGravity(), 0));
 		move(MoverType.SELF, getDeltaMovement());

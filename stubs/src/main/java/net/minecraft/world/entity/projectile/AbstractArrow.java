@@ -25,10 +25,6 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = baseDamage;
 	}
 
-	public double getBaseDamage() {
-		return baseDamage;
-	}
-
 	@Override
 	public void tick() {
 		baseTick();
