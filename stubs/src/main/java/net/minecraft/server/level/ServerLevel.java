@@ -62,6 +62,20 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return null;
 	}
 
+	/** A new entity starts being seen by the players (a new player sees the entities already there). */
+	@Override
+	public boolean addFreshEntity(Entity entity) {
+		boolean fresh = !storage.entities.contains(entity);
+		super.addFreshEntity(entity);
+		if (fresh)
+			for (Entity e : List.copyOf(storage.entities))
+				if (entity instanceof ServerPlayer p && e != p)
+					e.startSeenByPlayer(p);
+				else if (e instanceof ServerPlayer p && entity != p)
+					entity.startSeenByPlayer(p);
+		return true;
+	}
+
 	public net.minecraft.core.BlockPos getSharedSpawnPos() {
 		return new net.minecraft.core.BlockPos(0, 64, 0);
 	}
@@ -89,6 +103,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			guardEntityTick(Entity::tick, e);
 			NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(e));
 		}
+		for (Entity e : List.copyOf(storage.entities))
+			if (e.isRemoved() || e.level() != this)
+				for (ServerPlayer p : players())
+					if (p != e)
+						e.stopSeenByPlayer(p);
 		storage.entities.removeIf(e -> e.isRemoved() || e.level() != this);
 	}
 }
