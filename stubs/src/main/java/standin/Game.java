@@ -15,7 +15,7 @@ import java.nio.file.Path;
 import java.util.List;
 
 public class Game {
-	public static final String WORDS = "/<command>, tick [n], use [x y z], attack <x y z>, sneak on|off, hold <1-9>, tab <id>, quit";
+	public static final String WORDS = "/<command>, tick [n], use [x y z], attack <x y z>, sneak on|off, hold <1-9>, tab <id>, render, quit";
 	public static Dist dist;
 	public static Path gameDir;
 	public static MinecraftServer server;
@@ -64,6 +64,10 @@ public class Game {
 			case "use", "attack", "sneak" -> hands(words);
 			case "hold" -> player.getInventory().selected = Math.max(1, Math.min(9, Integer.parseInt(words.get(1)))) - 1;
 			case "tab" -> tab(words.get(1));
+			case "render" -> {
+				if (dist.isClient())
+					ClientView.render();
+			}
 			case "quit", "stop" -> {
 				server.stopServer();
 				Console.print("Stopped");
