@@ -35,6 +35,7 @@ import net.mcreator.shilkamod.item.LightBulb1Item;
 import net.mcreator.shilkamod.item.LighthelmetItem;
 import net.mcreator.shilkamod.item.LimboItem;
 import net.mcreator.shilkamod.item.MedusaItem;
+import net.mcreator.shilkamod.item.MegalovaniaItem;
 import net.mcreator.shilkamod.item.NomtroplongItem;
 import net.mcreator.shilkamod.item.OiiaaoiiiaArmorItem;
 import net.mcreator.shilkamod.item.OrbitastrikeItem;
@@ -262,6 +263,7 @@ public class ShilkamodModItems {
         public static final DeferredItem<Item> FLUORITE_ORE = block(ShilkamodModBlocks.FLUORITE_ORE);
         public static final DeferredItem<Item> FLUORITE_BLOCK = block(ShilkamodModBlocks.FLUORITE_BLOCK);
         public static final DeferredItem<Item> FLUORITE_LENSES = REGISTRY.register("fluorite_lenses", FluoriteLensesItem::new);
+        public static final DeferredItem<Item> MEGALOVANIA = REGISTRY.register("megalovania", MegalovaniaItem::new);
 
         /**
          * The blood bucket gets a fluid-handler capability so pipes, tanks and other
