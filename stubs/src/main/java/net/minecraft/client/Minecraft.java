@@ -22,6 +22,10 @@ public class Minecraft {
 	public final File gameDirectory;
 	public ClientLevel level;
 	public LocalPlayer player;
+	/** The entity the view is from (the player unless a mod sets another). */
+	public net.minecraft.world.entity.Entity cameraEntity;
+	public final Options options = new Options();
+	public final net.minecraft.client.renderer.GameRenderer gameRenderer = new net.minecraft.client.renderer.GameRenderer();
 	private IntegratedServer singleplayerServer;
 	public ParticleEngine particleEngine;
 	private final EntityModelSet entityModels = new EntityModelSet(LayerDefinitions.ROOTS);
@@ -64,22 +68,31 @@ public class Minecraft {
 		return singleplayerServer;
 	}
 
+	/** The integrated server is the client's from its creation, before it starts. */
+	public void setSingleplayerServer(IntegratedServer server) {
+		this.singleplayerServer = server;
+	}
+
 	/** Joins the integrated server's world: the client level shows the server level the player is in. */
 	public void joinWorld(IntegratedServer server, net.minecraft.server.level.ServerPlayer serverPlayer) {
 		this.singleplayerServer = server;
 		this.level = new ClientLevel(serverPlayer.serverLevel());
 		this.player = new LocalPlayer(this.level, serverPlayer);
 		this.particleEngine = new ParticleEngine(this.level);
+		this.cameraEntity = this.player;
 		setScreen(null);
 	}
 
-	/** One client tick: the player follows its server copy, particles tick, and the entities near the player are drawn. */
+	/** One client tick: the player follows its server copy, its input is read from the keys held, particles tick, and the entities near the player are drawn. */
 	public void tick() {
 		if (player != null) {
 			player.syncFromServer();
+			player.input.tick(options);
+			net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.MovementInputUpdateEvent(player, player.input));
 			particleEngine.tick();
 			renderEntities();
 		}
+		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.ClientTickEvent.Post());
 	}
 
 	public EntityModelSet getEntityModels() {
