@@ -36,6 +36,7 @@ public abstract class MinecraftServer implements CommandSource {
 	public static final List<ResourceKey<Level>> DIMENSIONS = new ArrayList<>(List.of(Level.OVERWORLD));
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList();
+	private final net.minecraft.world.level.GameRules gameRules = new net.minecraft.world.level.GameRules();
 	private Commands commands;
 	private final ServerScoreboard scoreboard = new ServerScoreboard();
 	private int tickCount;
@@ -84,6 +85,10 @@ public abstract class MinecraftServer implements CommandSource {
 
 	public int getTickCount() {
 		return tickCount;
+	}
+
+	public net.minecraft.world.level.GameRules getGameRules() {
+		return gameRules;
 	}
 
 	public PlayerList getPlayerList() {

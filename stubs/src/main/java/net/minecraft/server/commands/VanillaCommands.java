@@ -13,6 +13,7 @@ import net.minecraft.network.chat.Component;
 import com.mojang.brigadier.LiteralMessage;
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.arguments.BoolArgumentType;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
@@ -24,6 +25,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameRules;
 
 import java.util.Collection;
 
@@ -68,6 +70,7 @@ public class VanillaCommands {
 			ctx.getSource().sendSuccess(() -> Component.literal("Killed " + count + " entities"), true);
 			return n;
 		})));
+		registerGameRule(dispatcher);
 		dispatcher.register(Commands.literal("give").requires(s -> s.hasPermission(2)).then(Commands.argument("targets", EntityArgument.players())
 				.then(Commands.argument("item", new ItemArgument()).executes(ctx -> give(ctx, 1)).then(Commands.argument("count", IntegerArgumentType.integer(1)).executes(ctx -> give(ctx, IntegerArgumentType.getInteger(ctx, "count")))))));
 		dispatcher.register(Commands.literal("tp").requires(s -> s.hasPermission(2))
@@ -79,6 +82,26 @@ public class VanillaCommands {
 			ctx.getSource().getServer().getCommands().performPrefixedCommand(ctx.getSource().withLevel(level), StringArgumentType.getString(ctx, "command"));
 			return 1;
 		}))))));
+	}
+
+	/** /gamerule <rule> [value]: each registered rule is a literal. */
+	private static void registerGameRule(CommandDispatcher<CommandSourceStack> dispatcher) {
+		var gamerule = Commands.literal("gamerule").requires(s -> s.hasPermission(2));
+		for (GameRules.Key<?> key : GameRules.RULES.keySet()) {
+			@SuppressWarnings("unchecked")
+			GameRules.Key<GameRules.BooleanValue> rule = (GameRules.Key<GameRules.BooleanValue>) key;
+			gamerule.then(Commands.literal(rule.getId()).executes(ctx -> {
+				GameRules.BooleanValue value = ctx.getSource().getServer().getGameRules().getRule(rule);
+				ctx.getSource().sendSuccess(() -> Component.literal("Gamerule " + rule.getId() + " is currently set to: " + value), false);
+				return value.get() ? 1 : 0;
+			}).then(Commands.argument("value", BoolArgumentType.bool()).executes(ctx -> {
+				GameRules.BooleanValue value = ctx.getSource().getServer().getGameRules().getRule(rule);
+				value.set(BoolArgumentType.getBool(ctx, "value"), ctx.getSource().getServer());
+				ctx.getSource().sendSuccess(() -> Component.literal("Gamerule " + rule.getId() + " is now set to: " + value), true);
+				return value.get() ? 1 : 0;
+			})));
+		}
+		dispatcher.register(gamerule);
 	}
 
 	/** Puts the stacks in each player's inventory; what does not fit drops at their feet. */

@@ -5,9 +5,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
-/** The registered rules with their default values. */
+/** The registered rules, and a world's values of them. */
 public class GameRules {
 	public static final Map<Key<?>, Type<?>> RULES = new LinkedHashMap<>();
+	private final Map<Key<?>, Object> values = new LinkedHashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public <T> T getRule(Key<T> key) {
+		return (T) values.computeIfAbsent(key, k -> RULES.get(k).constructor().get());
+	}
 
 	public static <T> Key<T> register(String name, Category category, Type<T> type) {
 		Key<T> key = new Key<>(name, category);
@@ -39,6 +45,15 @@ public class GameRules {
 
 		public boolean get() {
 			return value;
+		}
+
+		public void set(boolean value, net.minecraft.server.MinecraftServer server) {
+			this.value = value;
+		}
+
+		@Override
+		public String toString() {
+			return String.valueOf(value);
 		}
 	}
 }
