@@ -15,7 +15,7 @@ import java.nio.file.Path;
 import java.util.List;
 
 public class Game {
-	public static final String WORDS = "/<command>, tick [n], use [x y z], attack <x y z>, sneak on|off, screen, click <label>, type <text>, scroll [n], title, quit";
+	public static final String WORDS = "/<command>, tick [n], use [x y z], attack <x y z>, sneak on|off, interact <x y z>, hit <x y z>, screen, click <label>, type <text>, scroll [n], title, quit";
 	public static Dist dist;
 	public static Path gameDir;
 	public static MinecraftServer server;
@@ -66,6 +66,12 @@ public class Game {
 					Console.print("Unknown word '" + words.get(0) + "' on a dedicated server");
 			}
 			case "use", "attack", "sneak" -> hands(words);
+			case "interact", "hit" -> {
+				if (player != null)
+					EntityClicks.run(words);
+				else
+					Console.print("Unknown word '" + words.get(0) + "'; use " + WORDS);
+			}
 			case "quit", "stop" -> {
 				server.stopServer();
 				Console.print("Stopped");

@@ -12,6 +12,7 @@ import standin.Console;
 /** The player on the server; what it is sent is printed on the console. */
 public class ServerPlayer extends Player implements CommandSource {
 	public final MinecraftServer server;
+	public final net.minecraft.server.network.ServerGamePacketListenerImpl connection = new net.minecraft.server.network.ServerGamePacketListenerImpl(this);
 	private ClientInformation clientInformation = ClientInformation.createDefault();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {

@@ -332,6 +332,17 @@ public abstract class Entity {
 		fallDistance = 0;
 	}
 
+	/** A right-click on this entity by the player; nothing happens unless a kind of entity says so. */
+	public net.minecraft.world.InteractionResult interact(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
+		return net.minecraft.world.InteractionResult.PASS;
+	}
+
+	public net.minecraft.world.entity.item.ItemEntity spawnAtLocation(net.minecraft.world.level.ItemLike item) {
+		net.minecraft.world.entity.item.ItemEntity drop = new net.minecraft.world.entity.item.ItemEntity(level, getX(), getY(), getZ(), new net.minecraft.world.item.ItemStack(item));
+		level.addFreshEntity(drop);
+		return drop;
+	}
+
 	public boolean isAlive() {
 		return !isRemoved();
 	}

@@ -18,6 +18,7 @@ public class Items {
 	public static final Item DIAMOND_BLOCK = block(Blocks.DIAMOND_BLOCK);
 	public static final Item DIAMOND = register("diamond", new Item(new Item.Properties()));
 	public static final Item EMERALD = register("emerald", new Item(new Item.Properties()));
+	public static final Item LEAD = register("lead", new Item(new Item.Properties()));
 	public static final Item GOLD_INGOT = register("gold_ingot", new Item(new Item.Properties()));
 
 	private static Item block(Block block) {

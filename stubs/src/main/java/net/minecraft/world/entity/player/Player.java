@@ -23,6 +23,11 @@ public abstract class Player extends LivingEntity {
 		return LivingEntity.createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1).add(Attributes.MOVEMENT_SPEED, 0.1).add(Attributes.ATTACK_SPEED).add(Attributes.FOLLOW_RANGE);
 	}
 
+	/** A hit on the entity with the hand: one point of damage. */
+	public void attack(net.minecraft.world.entity.Entity target) {
+		target.hurt(new net.minecraft.world.damagesource.DamageSource("player", this, this), 1);
+	}
+
 	public Abilities getAbilities() {
 		return abilities;
 	}

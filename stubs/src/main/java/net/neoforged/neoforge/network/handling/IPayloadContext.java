@@ -11,6 +11,8 @@ public interface IPayloadContext {
 
 	Player player();
 
+	net.minecraft.network.Connection connection();
+
 	/** The stand-in runs client and server on one thread, so queued work runs at once. */
 	default CompletableFuture<Void> enqueueWork(Runnable work) {
 		try {
