@@ -40,7 +40,18 @@ public abstract class MinecraftServer implements CommandSource {
 	private int tickCount;
 	private boolean running;
 
+	/** Each dimension's stem: its type and a noise generator whose settings' surface rule tops the ground with grass. */
+	private final net.minecraft.core.RegistryAccess registryAccess = new net.minecraft.core.RegistryAccess();
+
+	public net.minecraft.core.RegistryAccess registryAccess() {
+		return registryAccess;
+	}
+
 	public void start() {
+		for (ResourceKey<Level> key : DIMENSIONS) {
+			net.minecraft.world.level.levelgen.NoiseGeneratorSettings settings = new net.minecraft.world.level.levelgen.NoiseGeneratorSettings(net.minecraft.world.level.levelgen.SurfaceRules.state(net.minecraft.world.level.block.Blocks.GRASS_BLOCK.defaultBlockState()));
+			net.minecraft.core.Registry.register(registryAccess.registryOrThrow(net.minecraft.core.registries.Registries.LEVEL_STEM), key.location(), new net.minecraft.world.level.dimension.LevelStem(net.minecraft.core.Holder.direct(new net.minecraft.world.level.dimension.DimensionType()), new net.minecraft.world.level.levelgen.NoiseBasedChunkGenerator(net.minecraft.core.Holder.direct(settings))));
+		}
 		NeoForge.EVENT_BUS.post(new ServerAboutToStartEvent(this));
 		for (ResourceKey<Level> key : DIMENSIONS)
 			levels.put(key, new ServerLevel(this, key));

@@ -17,14 +17,24 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Game;
 
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.dimension.LevelStem;
+import net.minecraft.world.level.levelgen.NoiseBasedChunkGenerator;
+import net.minecraft.world.level.levelgen.NoiseGeneratorSettings;
+import net.minecraft.world.level.levelgen.SurfaceRules;
+
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
 import java.io.PrintStream;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class EntityMixinsTest extends GameTest {
+/** The jobs of the mod's common mixins, applied by the real Mixin library. */
+class MixinsTest extends GameTest {
 	static ServerLevel level;
 
 	@BeforeAll
@@ -138,5 +148,16 @@ class EntityMixinsTest extends GameTest {
 		assertEquals(true, Game.player.getClass().getMethod("shilka$hasActiveLight").invoke(Game.player));
 		PacketDistributor.sendToServer(new ColoredMessage(0, 120));
 		assertEquals(false, Game.player.getClass().getMethod("shilka$hasActiveLight").invoke(Game.player));
+	}
+
+	@Test
+	void eachNoiseGeneratorGetsItsDimensionTypeAndItsSurfaceRulePassesThroughTheMod() throws Exception {
+		for (LevelStem stem : Game.server.registryAccess().<LevelStem>registryOrThrow(Registries.LEVEL_STEM)) {
+			NoiseGeneratorSettings settings = ((NoiseBasedChunkGenerator) stem.generator()).generatorSettings().value();
+			Field type = settings.getClass().getDeclaredField("shilkamod_dimensionTypeReference");
+			type.setAccessible(true);
+			assertSame(stem.type(), type.get(settings));
+			assertEquals(SurfaceRules.state(Blocks.GRASS_BLOCK.defaultBlockState()), settings.surfaceRule());
+		}
 	}
 }
