@@ -17,7 +17,10 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Game;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.world.level.block.entity.ChestBlockEntity;
+import net.minecraft.world.level.block.piston.PistonBaseBlock;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.dimension.LevelStem;
 import net.minecraft.world.level.levelgen.NoiseBasedChunkGenerator;
@@ -159,5 +162,23 @@ class MixinsTest extends GameTest {
 			assertSame(stem.type(), type.get(settings));
 			assertEquals(SurfaceRules.state(Blocks.GRASS_BLOCK.defaultBlockState()), settings.surfaceRule());
 		}
+	}
+
+	@Test
+	void aPistonPushesAChestAndTheChestKeepsItsItems() {
+		run("/setblock 10 64 -20 minecraft:piston[facing=east]", "/setblock 11 64 -20 minecraft:chest");
+		((ChestBlockEntity) level.getBlockEntity(new BlockPos(11, 64, -20))).setItem(4, new ItemStack(Items.DIAMOND, 7));
+		run("/setblock 9 64 -20 minecraft:redstone_block", "tick 2");
+		assertTrue(level.getBlockState(new BlockPos(11, 64, -20)).is(Blocks.PISTON_HEAD));
+		ItemStack kept = ((ChestBlockEntity) level.getBlockEntity(new BlockPos(12, 64, -20))).getItem(4);
+		assertTrue(kept.is(Items.DIAMOND));
+		assertEquals(7, kept.getCount());
+	}
+
+	@Test
+	void bedrockIsNotPushedEvenWithTheMod() {
+		run("/setblock 10 64 -30 minecraft:piston[facing=east]", "/setblock 11 64 -30 minecraft:bedrock", "/setblock 9 64 -30 minecraft:redstone_block", "tick 2");
+		assertTrue(level.getBlockState(new BlockPos(11, 64, -30)).is(Blocks.BEDROCK));
+		assertEquals(false, level.getBlockState(new BlockPos(10, 64, -30)).getValue(PistonBaseBlock.EXTENDED));
 	}
 }

@@ -227,6 +227,10 @@ public abstract class Level implements LevelAccessor {
 		standin.Particles.spawn(new standin.Particles.Spawn(this, options, x, y, z, 0, dx, dy, dz, 1));
 	}
 
+	public net.minecraft.core.RegistryAccess registryAccess() {
+		return getServer().registryAccess();
+	}
+
 	public List<Entity> getAllEntities() {
 		return storage.entities;
 	}

@@ -21,6 +21,11 @@ public class Blocks {
 	public static final Block LIGHT = register("light", new Block(Properties.of().noCollission().replaceable().strength(-1f, 3600000.8f).lightLevel(s -> 15)));
 	public static final Block COMMAND_BLOCK = register("command_block", new Block(Properties.of().strength(-1f, 3600000f)));
 	public static final Block STONECUTTER = register("stonecutter", new Block(Properties.of().strength(3.5f).noOcclusion()));
+	public static final Block PISTON = register("piston", new net.minecraft.world.level.block.piston.PistonBaseBlock(Properties.of().strength(1.5f)));
+	public static final Block PISTON_HEAD = register("piston_head", new net.minecraft.world.level.block.piston.PistonHeadBlock(Properties.of().strength(1.5f)));
+	public static final Block MOVING_PISTON = register("moving_piston", new net.minecraft.world.level.block.piston.MovingPistonBlock(Properties.of().strength(-1f).noOcclusion()));
+	public static final Block CHEST = register("chest", new ChestBlock(Properties.of().strength(2.5f)));
+	public static final Block REDSTONE_BLOCK = register("redstone_block", new PoweredBlock(Properties.of().strength(5f, 6f)));
 
 	private static Block register(String id, Block block) {
 		return Registry.register(BuiltInRegistries.BLOCK, id, block);
