@@ -5,7 +5,16 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.server.IntegratedServer;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.LayerDefinitions;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.world.entity.Entity;
+
 import java.io.File;
+import java.util.List;
 
 /** The client: its game folder, the level and player it shows, the integrated server it plays on. */
 public class Minecraft {
@@ -13,7 +22,14 @@ public class Minecraft {
 	public final File gameDirectory;
 	public ClientLevel level;
 	public LocalPlayer player;
+	/** The entity the view is from (the player unless a mod sets another). */
+	public net.minecraft.world.entity.Entity cameraEntity;
+	public final Options options = new Options();
+	public final net.minecraft.client.renderer.GameRenderer gameRenderer = new net.minecraft.client.renderer.GameRenderer();
 	private IntegratedServer singleplayerServer;
+	public ParticleEngine particleEngine;
+	private final EntityModelSet entityModels = new EntityModelSet(LayerDefinitions.ROOTS);
+	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher(entityModels);
 	public final net.minecraft.client.gui.Font font = new net.minecraft.client.gui.Font();
 	private final com.mojang.blaze3d.platform.Window window = new com.mojang.blaze3d.platform.Window(640, 360);
 	private final net.minecraft.client.resources.language.LanguageManager languageManager = new net.minecraft.client.resources.language.LanguageManager();
@@ -52,17 +68,45 @@ public class Minecraft {
 		return singleplayerServer;
 	}
 
+	/** The integrated server is the client's from its creation, before it starts. */
+	public void setSingleplayerServer(IntegratedServer server) {
+		this.singleplayerServer = server;
+	}
+
 	/** Joins the integrated server's world: the client level shows the server level the player is in. */
 	public void joinWorld(IntegratedServer server, net.minecraft.server.level.ServerPlayer serverPlayer) {
 		this.singleplayerServer = server;
 		this.level = new ClientLevel(serverPlayer.serverLevel());
 		this.player = new LocalPlayer(this.level, serverPlayer);
+		this.particleEngine = new ParticleEngine(this.level);
+		this.cameraEntity = this.player;
 		setScreen(null);
 	}
 
-	/** One client tick: the player follows its server copy. */
+	/** One client tick: the player follows its server copy, its input is read from the keys held, particles tick, and the entities near the player are drawn. */
 	public void tick() {
-		if (player != null)
+		if (player != null) {
 			player.syncFromServer();
+			player.input.tick(options);
+			net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.MovementInputUpdateEvent(player, player.input));
+			particleEngine.tick();
+			renderEntities();
+		}
+		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.ClientTickEvent.Post());
+	}
+
+	public EntityModelSet getEntityModels() {
+		return entityModels;
+	}
+
+	public EntityRenderDispatcher getEntityRenderDispatcher() {
+		return entityRenderDispatcher;
+	}
+
+	/** Draws each entity within 64 blocks of the player with its type's renderer (built when first needed). */
+	private void renderEntities() {
+		for (Entity entity : List.copyOf(level.getAllEntities()))
+			if (entity.distanceToSqr(player) < 64 * 64)
+				entityRenderDispatcher.render(entity, entity.getX() - player.getX(), entity.getY() - player.getY(), entity.getZ() - player.getZ(), entity.getYRot(), 1.0F, new PoseStack(), type -> VertexConsumer.NONE, 15728880);
 	}
 }

@@ -2,7 +2,7 @@
 package net.minecraft.core;
 
 public interface HolderLookup<T> {
-	/** Gives the registries to whatever reads or writes data that names registry entries. */
+	/** What loading and saving data may look registries up in. */
 	interface Provider {
 	}
 }

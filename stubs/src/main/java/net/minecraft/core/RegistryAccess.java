@@ -6,12 +6,22 @@ import net.minecraft.resources.ResourceKey;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The registries a server holds beside the built-in ones (its level stems). */
-public class RegistryAccess implements HolderLookup.Provider {
-	private final Map<ResourceKey<?>, Registry<?>> registries = new HashMap<>();
+public interface RegistryAccess extends HolderLookup.Provider {
+	RegistryAccess EMPTY = new RegistryAccess() {
+	};
 
-	@SuppressWarnings("unchecked")
-	public <T> Registry<T> registryOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
-		return (Registry<T>) registries.computeIfAbsent(key, k -> new Registry<>((ResourceKey<Registry<T>>) k, null));
+	default <T> Registry<T> registryOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
+		throw new IllegalStateException("Missing registry: " + key);
+	}
+
+	/** The registries a server holds beside the built-in ones (its level stems). */
+	class Frozen implements RegistryAccess {
+		private final Map<ResourceKey<?>, Registry<?>> registries = new HashMap<>();
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public <T> Registry<T> registryOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
+			return (Registry<T>) registries.computeIfAbsent(key, k -> new Registry<>((ResourceKey<Registry<T>>) k, null));
+		}
 	}
 }

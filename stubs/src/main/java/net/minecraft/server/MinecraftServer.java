@@ -37,11 +37,12 @@ public abstract class MinecraftServer implements CommandSource {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList();
 	private Commands commands;
+	private final ServerScoreboard scoreboard = new ServerScoreboard();
 	private int tickCount;
 	private boolean running;
 
 	/** Each dimension's stem: its type and a noise generator whose settings' surface rule tops the ground with grass. */
-	private final net.minecraft.core.RegistryAccess registryAccess = new net.minecraft.core.RegistryAccess();
+	private final net.minecraft.core.RegistryAccess registryAccess = new net.minecraft.core.RegistryAccess.Frozen();
 
 	public net.minecraft.core.RegistryAccess registryAccess() {
 		return registryAccess;
@@ -57,6 +58,7 @@ public abstract class MinecraftServer implements CommandSource {
 			levels.put(key, new ServerLevel(this, key));
 		commands = new Commands(isDedicatedServer() ? Commands.CommandSelection.DEDICATED : Commands.CommandSelection.INTEGRATED, new net.minecraft.commands.CommandBuildContext() {
 		});
+		net.minecraft.world.entity.npc.VillagerTrades.build();
 		NeoForge.EVENT_BUS.post(new ServerStartingEvent(this));
 		running = true;
 		NeoForge.EVENT_BUS.post(new ServerStartedEvent(this));
@@ -79,6 +81,8 @@ public abstract class MinecraftServer implements CommandSource {
 
 	public void stopServer() {
 		NeoForge.EVENT_BUS.post(new ServerStoppingEvent(this));
+		for (ServerLevel level : levels.values())
+			level.getDataStorage().save();
 		running = false;
 		NeoForge.EVENT_BUS.post(new ServerStoppedEvent(this));
 	}
@@ -95,6 +99,10 @@ public abstract class MinecraftServer implements CommandSource {
 
 	public PlayerList getPlayerList() {
 		return playerList;
+	}
+
+	public ServerScoreboard getScoreboard() {
+		return scoreboard;
 	}
 
 	public Commands getCommands() {

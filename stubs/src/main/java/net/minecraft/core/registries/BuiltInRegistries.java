@@ -24,6 +24,7 @@ public class BuiltInRegistries {
 	public static final Registry<Block> BLOCK = create(Registries.BLOCK, "air");
 	public static final Registry<EntityType<?>> ENTITY_TYPE = create(Registries.ENTITY_TYPE, "pig");
 	public static final Registry<Item> ITEM = create(Registries.ITEM, "air");
+	public static final Registry<net.minecraft.world.item.CreativeModeTab> CREATIVE_MODE_TAB = create(Registries.CREATIVE_MODE_TAB, null);
 	public static final Registry<ParticleType<?>> PARTICLE_TYPE = create(Registries.PARTICLE_TYPE, null);
 
 	public static <T> Registry<T> create(ResourceKey<? extends Registry<T>> key, String defaultKey) {

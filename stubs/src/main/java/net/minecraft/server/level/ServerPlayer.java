@@ -12,7 +12,8 @@ import standin.Console;
 /** The player on the server; what it is sent is printed on the console. */
 public class ServerPlayer extends Player implements CommandSource {
 	public final MinecraftServer server;
-	public final net.minecraft.server.network.ServerGamePacketListenerImpl connection = new net.minecraft.server.network.ServerGamePacketListenerImpl(this);
+	private net.minecraft.world.entity.Entity camera;
+	public net.minecraft.server.network.ServerGamePacketListenerImpl connection = new net.minecraft.server.network.ServerGamePacketListenerImpl(this);
 	private ClientInformation clientInformation = ClientInformation.createDefault();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
@@ -20,12 +21,35 @@ public class ServerPlayer extends Player implements CommandSource {
 		this.server = server;
 	}
 
+	/** The entity the player's client watches from: the player itself unless set. */
+	public net.minecraft.world.entity.Entity getCamera() {
+		return camera == null ? this : camera;
+	}
+
+	public void setCamera(net.minecraft.world.entity.Entity entity) {
+		camera = entity == null ? this : entity;
+	}
+
 	public ServerLevel serverLevel() {
 		return (ServerLevel) level();
 	}
 
+	/** A player moved into another level: PlayerChangedDimensionEvent follows. */
+	@Override
+	public boolean teleportTo(ServerLevel newLevel, double x, double y, double z, java.util.Set<net.minecraft.world.entity.RelativeMovement> relative, float yRot, float xRot) {
+		ServerLevel old = serverLevel();
+		super.teleportTo(newLevel, x, y, z, relative, yRot, xRot);
+		if (newLevel != old)
+			net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerEvent.PlayerChangedDimensionEvent(this, old.dimension(), newLevel.dimension()));
+		return true;
+	}
+
 	public ClientInformation clientInformation() {
 		return clientInformation;
+	}
+
+	public String getLanguage() {
+		return clientInformation.language();
 	}
 
 	public void updateOptions(ClientInformation information) {

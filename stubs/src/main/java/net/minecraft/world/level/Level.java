@@ -94,6 +94,18 @@ public abstract class Level implements LevelAccessor {
 		return state != null ? state : terrain(pos.getY());
 	}
 
+	/** WORLD_SURFACE: the position above the column's highest block that is not air. */
+	public BlockPos getHeightmapPos(net.minecraft.world.level.levelgen.Heightmap.Types type, BlockPos pos) {
+		int y = getMaxBuildHeight() - 1;
+		while (y >= getMinBuildHeight() && getBlockState(new BlockPos(pos.getX(), y, pos.getZ())).isAir())
+			y--;
+		return new BlockPos(pos.getX(), y + 1, pos.getZ());
+	}
+
+	public net.minecraft.core.RegistryAccess registryAccess() {
+		return net.minecraft.core.RegistryAccess.EMPTY;
+	}
+
 	@Override
 	public BlockEntity getBlockEntity(BlockPos pos) {
 		return storage.blockEntities.get(pos);
@@ -223,12 +235,28 @@ public abstract class Level implements LevelAccessor {
 		tick.accept(entity);
 	}
 
-	public void addParticle(net.minecraft.core.particles.ParticleOptions options, double x, double y, double z, double dx, double dy, double dz) {
-		standin.Particles.spawn(new standin.Particles.Spawn(this, options, x, y, z, 0, dx, dy, dz, 1));
+	public enum ExplosionInteraction {
+		NONE, BLOCK, MOB, TNT, TRIGGER
 	}
 
-	public net.minecraft.core.RegistryAccess registryAccess() {
-		return getServer().registryAccess();
+	/** Clears the breakable blocks within the radius (none if NONE). */
+	public void explode(Entity source, double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction) {
+		if (isClientSide || interaction == ExplosionInteraction.NONE)
+			return;
+		int r = (int) Math.ceil(radius);
+		BlockPos center = BlockPos.containing(x, y, z);
+		for (int dx = -r; dx <= r; dx++)
+			for (int dy = -r; dy <= r; dy++)
+				for (int dz = -r; dz <= r; dz++) {
+					BlockPos pos = center.offset(dx, dy, dz);
+					BlockState state = getBlockState(pos);
+					if (dx * dx + dy * dy + dz * dz <= radius * radius && !state.isAir() && state.getDestroySpeed(this, pos) >= 0)
+						setBlock(pos, net.minecraft.world.level.block.Blocks.AIR.defaultBlockState(), 3);
+				}
+	}
+
+	public void addParticle(net.minecraft.core.particles.ParticleOptions options, double x, double y, double z, double dx, double dy, double dz) {
+		standin.Particles.spawn(new standin.Particles.Spawn(this, options, x, y, z, 0, dx, dy, dz, 1));
 	}
 
 	public List<Entity> getAllEntities() {

@@ -38,6 +38,7 @@ public class FallingBlockEntity extends Entity {
 	@Override
 	public void tick() {
 		super.tick();
+		setDeltaMovement(getDeltaMovement().scale(0.98));
 		if (!level().isClientSide() && onGround()) {
 			if (level().getBlockState(blockPosition()).canBeReplaced())
 				level().setBlock(blockPosition(), blockState, 3);

@@ -26,6 +26,9 @@ public class Blocks {
 	public static final Block MOVING_PISTON = register("moving_piston", new net.minecraft.world.level.block.piston.MovingPistonBlock(Properties.of().strength(-1f).noOcclusion()));
 	public static final Block CHEST = register("chest", new ChestBlock(Properties.of().strength(2.5f)));
 	public static final Block REDSTONE_BLOCK = register("redstone_block", new PoweredBlock(Properties.of().strength(5f, 6f)));
+	public static final Block REDSTONE_WIRE = register("redstone_wire", new Block(Properties.of().noCollission().instabreak()));
+	public static final Block REPEATER = register("repeater", new Block(Properties.of().instabreak()));
+	public static final Block COMPARATOR = register("comparator", new Block(Properties.of().instabreak()));
 
 	private static Block register(String id, Block block) {
 		return Registry.register(BuiltInRegistries.BLOCK, id, block);

@@ -79,6 +79,10 @@ public abstract class BlockEntity {
 		remove = true;
 	}
 
+	public void loadWithComponents(net.minecraft.nbt.CompoundTag tag, net.minecraft.core.HolderLookup.Provider registries) {
+		loadAdditional(tag, registries);
+	}
+
 	public void setChanged() {
 	}
 }
