@@ -3,8 +3,6 @@ package net.minecraft.client.gui;
 
 /** A fixed-width font: every character is 6 pixels wide; formatting codes take no room. */
 public class Font {
-	public final int lineHeight = 9;
-
 	public static String strip(String text) {
 		return text.replaceAll("§.", "");
 	}

@@ -33,8 +33,4 @@ public class GuiGraphics {
 		texts.add(new Text(text, x, y));
 		return x + font.width(text);
 	}
-
-	public void drawCenteredString(Font font, String text, int x, int y, int color) {
-		drawString(font, text, x - font.width(text) / 2, y, color, true);
-	}
 }
