@@ -3,9 +3,11 @@ package net.minecraft.server.network;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ServerboundInteractPacket;
 import net.minecraft.network.protocol.common.ClientboundResourcePackPopPacket;
 import net.minecraft.network.protocol.common.ClientboundResourcePackPushPacket;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import standin.Console;
 
 import java.util.ArrayList;
@@ -18,6 +20,16 @@ public class ServerGamePacketListenerImpl {
 
 	public ServerGamePacketListenerImpl(ServerPlayer player) {
 		this.player = player;
+	}
+
+	public void handleInteract(ServerboundInteractPacket packet) {
+		Entity target = player.serverLevel().getEntity(packet.entityId());
+		if (target == null || target == player)
+			return;
+		if (packet.attack())
+			player.attack(target);
+		else
+			target.interact(player, packet.hand());
 	}
 
 	public void send(Packet<?> packet) {

@@ -53,6 +53,10 @@ public final class PacketDistributor {
 			public Player player() {
 				return receiver;
 			}
+
+			public net.minecraft.network.Connection connection() {
+				return new net.minecraft.network.Connection();
+			}
 		});
 	}
 }
