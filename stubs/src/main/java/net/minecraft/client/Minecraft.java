@@ -46,6 +46,7 @@ public class Minecraft {
 		this.level = new ClientLevel(serverPlayer.serverLevel());
 		this.player = new LocalPlayer(this.level, serverPlayer);
 		this.particleEngine = new ParticleEngine(this.level);
+		standin.Particles.LISTENERS.add(particleEngine::handle);
 	}
 
 	/** One client tick: the player follows its server copy, particles tick, and the entities near the player are drawn. */
