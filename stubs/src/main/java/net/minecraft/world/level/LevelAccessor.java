@@ -36,5 +36,14 @@ public interface LevelAccessor extends LevelReader {
 
 	List<Entity> getEntities(Entity except, AABB box);
 
+	/** The player nearest to the point within that distance (any distance if negative), or null. */
+	default Player getNearestPlayer(double x, double y, double z, double distance, boolean creativeOnly) {
+		Player nearest = null;
+		for (Player player : players())
+			if ((distance < 0 || player.distanceToSqr(x, y, z) < distance * distance) && (nearest == null || player.distanceToSqr(x, y, z) < nearest.distanceToSqr(x, y, z)))
+				nearest = player;
+		return nearest;
+	}
+
 	void blockUpdated(BlockPos pos, Block block);
 }
