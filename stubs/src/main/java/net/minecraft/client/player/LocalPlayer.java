@@ -7,12 +7,19 @@ import net.minecraft.server.level.ServerPlayer;
 /** The client's copy of the player; it takes the server player's position and rotation each client tick. */
 public class LocalPlayer extends AbstractClientPlayer {
 	private final ServerPlayer serverPlayer;
+	public final Input input = new Input();
 
 	public LocalPlayer(ClientLevel level, ServerPlayer serverPlayer) {
 		super(level, serverPlayer.getScoreboardName());
 		this.serverPlayer = serverPlayer;
 		setUUID(serverPlayer.getUUID());
 		syncFromServer();
+	}
+
+	/** A chat line on the client. */
+	@Override
+	public void sendSystemMessage(net.minecraft.network.chat.Component message) {
+		standin.Console.print(message.getString());
 	}
 
 	public void syncFromServer() {

@@ -34,12 +34,15 @@ public abstract class Entity {
 	public int tickCount;
 	public float fallDistance;
 	public boolean noPhysics;
+	/** Motion was set this tick (to be sent to clients). */
+	public boolean hasImpulse;
 	protected final RandomSource random = RandomSource.create();
 	private RemovalReason removalReason;
 	private CompoundTag persistentData;
 	private final Set<String> tags = new HashSet<>();
 	private boolean invisible, noGravity, invulnerable, shiftKeyDown, sprinting, silent, glowing;
 	private Component customName;
+	private boolean customNameVisible;
 	private int remainingFireTicks;
 
 	protected Entity(EntityType<?> type, Level level) {
@@ -166,6 +169,16 @@ public abstract class Entity {
 
 	public void teleportTo(double x, double y, double z) {
 		moveTo(x, y, z);
+	}
+
+	/** Moves to the position in the given level (leaving its own for it if they differ). */
+	public boolean teleportTo(net.minecraft.server.level.ServerLevel level, double x, double y, double z, Set<RelativeMovement> relative, float yRot, float xRot) {
+		if (level != this.level) {
+			this.level.getAllEntities().remove(this);
+			level.addFreshEntity(this);
+		}
+		moveTo(x, y, z, yRot, xRot);
+		return true;
 	}
 
 	public float getYRot() {
@@ -450,6 +463,14 @@ public abstract class Entity {
 		return level.getBlockState(blockPosition()).is(net.minecraft.world.level.block.Blocks.WATER);
 	}
 
+	public boolean isInWaterOrBubble() {
+		return isInWater();
+	}
+
+	public net.minecraft.world.damagesource.DamageSources damageSources() {
+		return new net.minecraft.world.damagesource.DamageSources();
+	}
+
 	public boolean isOnFire() {
 		return remainingFireTicks > 0;
 	}
@@ -476,6 +497,14 @@ public abstract class Entity {
 
 	public void setCustomName(Component name) {
 		customName = name;
+	}
+
+	public void setCustomNameVisible(boolean visible) {
+		customNameVisible = visible;
+	}
+
+	public boolean isCustomNameVisible() {
+		return customNameVisible;
 	}
 
 	public boolean hasCustomName() {
