@@ -20,6 +20,7 @@ public class ParticleEngine {
 	/** The particles alive, oldest first. */
 	public final List<Particle> particles = new ArrayList<>();
 	private final ClientLevel level;
+	private final RandomSource random = RandomSource.create();
 
 	public ParticleEngine(ClientLevel level) {
 		this.level = level;
@@ -53,6 +54,20 @@ public class ParticleEngine {
 		if (particle != null)
 			particles.add(particle);
 		return particle;
+	}
+
+	/** What the client does with a particle spawn its server sends (the packet's handler): count 0 is one particle moving
+	 * along (dx, dy, dz) * speed; otherwise count particles spread around the point with random motion of that speed. */
+	public void handle(standin.Particles.Spawn spawn) {
+		if (spawn.level() != level.serverLevel())
+			return;
+		if (spawn.count() == 0) {
+			createParticle(spawn.options(), spawn.x(), spawn.y(), spawn.z(), spawn.dx() * spawn.speed(), spawn.dy() * spawn.speed(), spawn.dz() * spawn.speed());
+			return;
+		}
+		for (int i = 0; i < spawn.count(); i++)
+			createParticle(spawn.options(), spawn.x() + random.nextGaussian() * spawn.dx(), spawn.y() + random.nextGaussian() * spawn.dy(), spawn.z() + random.nextGaussian() * spawn.dz(),
+					random.nextGaussian() * spawn.speed(), random.nextGaussian() * spawn.speed(), random.nextGaussian() * spawn.speed());
 	}
 
 	public void tick() {
