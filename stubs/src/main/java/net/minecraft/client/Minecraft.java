@@ -11,6 +11,7 @@ import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.LayerDefinitions;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.RenderBuffers;
 import net.minecraft.world.entity.Entity;
 
 import java.io.File;
@@ -25,6 +26,7 @@ public class Minecraft {
 	/** The entity the view is from (the player unless a mod sets another). */
 	public net.minecraft.world.entity.Entity cameraEntity;
 	public final Options options = new Options();
+	private final RenderBuffers renderBuffers = new RenderBuffers();
 	public final net.minecraft.client.renderer.GameRenderer gameRenderer = new net.minecraft.client.renderer.GameRenderer();
 	private IntegratedServer singleplayerServer;
 	public ParticleEngine particleEngine;
@@ -86,8 +88,13 @@ public class Minecraft {
 			net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.MovementInputUpdateEvent(player, player.input));
 			particleEngine.tick();
 			renderEntities();
+			net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.RenderLevelStageEvent(net.neoforged.neoforge.client.event.RenderLevelStageEvent.Stage.AFTER_TRANSLUCENT_BLOCKS, new PoseStack()));
 		}
 		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.ClientTickEvent.Post());
+	}
+
+	public RenderBuffers renderBuffers() {
+		return renderBuffers;
 	}
 
 	public EntityModelSet getEntityModels() {

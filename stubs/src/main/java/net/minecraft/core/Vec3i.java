@@ -27,6 +27,11 @@ public class Vec3i implements Comparable<Vec3i> {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
+	public boolean closerToCenterThan(Position p, double distance) {
+		double dx = getX() + 0.5 - p.x(), dy = getY() + 0.5 - p.y(), dz = getZ() + 0.5 - p.z();
+		return dx * dx + dy * dy + dz * dz < distance * distance;
+	}
+
 	public boolean closerThan(Vec3i o, double distance) {
 		return distSqr(o) < distance * distance;
 	}

@@ -6,6 +6,7 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.context.CommandContext;
 
+import net.mcreator.shilkamod.client.RadiationRenderOverlay;
 import net.mcreator.shilkamod.radiation.RadiationAPI;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
@@ -58,6 +59,7 @@ public class RadiationviewerCommand {
      */
     private static int setViewerState(CommandContext<CommandSourceStack> ctx, boolean enable) {
         enabled = enable;
+        RadiationRenderOverlay.setEnabled(enable);
         CommandSourceStack src = ctx.getSource();
         if (enable) {
             src.sendSuccess(() -> Component.literal("§aAffichage des contours de radiation activé."), false);

@@ -24,6 +24,13 @@ public class PoseStack {
 		return poses.peek();
 	}
 
+	public Pose last() {
+		return new Pose(pose());
+	}
+
+	public record Pose(Matrix4f pose) {
+	}
+
 	public void translate(double x, double y, double z) {
 		pose().translate((float) x, (float) y, (float) z);
 	}

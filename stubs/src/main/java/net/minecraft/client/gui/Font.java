@@ -9,6 +9,15 @@ public class Font {
 		return text.replaceAll("§.", "");
 	}
 
+	public enum DisplayMode {
+		NORMAL, SEE_THROUGH
+	}
+
+	/** Text drawn in the world: nothing to keep; returns where it ends. */
+	public int drawInBatch(String text, float x, float y, int color, boolean shadow, org.joml.Matrix4f pose, net.minecraft.client.renderer.MultiBufferSource buffers, DisplayMode mode, int background, int light) {
+		return (int) x + width(text);
+	}
+
 	public int width(String text) {
 		return strip(text).length() * 6;
 	}

@@ -5,6 +5,11 @@ import net.minecraft.resources.ResourceLocation;
 
 public class GameRenderer {
 	private PostChain postEffect;
+	private final net.minecraft.client.Camera mainCamera = new net.minecraft.client.Camera();
+
+	public net.minecraft.client.Camera getMainCamera() {
+		return mainCamera;
+	}
 
 	public void loadEffect(ResourceLocation id) {
 		postEffect = new PostChain(id.toString());

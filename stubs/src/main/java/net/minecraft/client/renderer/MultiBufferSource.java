@@ -5,4 +5,10 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public interface MultiBufferSource {
 	VertexConsumer getBuffer(RenderType renderType);
+
+	class BufferSource implements MultiBufferSource {
+		public VertexConsumer getBuffer(RenderType renderType) {
+			return VertexConsumer.NONE;
+		}
+	}
 }

@@ -205,6 +205,11 @@ public class BlockState {
 		return owner.properties().hasCollision && !isAir();
 	}
 
+	/** A full block that hides what is behind it. */
+	public boolean isSolidRender(BlockGetter level, BlockPos pos) {
+		return owner.properties().canOcclude && blocksMotion();
+	}
+
 	public boolean isSolid() {
 		return blocksMotion();
 	}
