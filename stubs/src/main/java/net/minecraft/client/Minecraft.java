@@ -70,13 +70,18 @@ public class Minecraft {
 		return singleplayerServer;
 	}
 
+	/** The integrated server is the client's from its creation, before it starts. */
+	public void setSingleplayerServer(IntegratedServer server) {
+		this.singleplayerServer = server;
+	}
+
 	/** Joins the integrated server's world: the client level shows the server level the player is in. */
 	public void joinWorld(IntegratedServer server, net.minecraft.server.level.ServerPlayer serverPlayer) {
 		this.singleplayerServer = server;
 		this.level = new ClientLevel(serverPlayer.serverLevel());
 		this.player = new LocalPlayer(this.level, serverPlayer);
-		this.cameraEntity = this.player;
 		this.particleEngine = new ParticleEngine(this.level);
+		this.cameraEntity = this.player;
 		setScreen(null);
 	}
 

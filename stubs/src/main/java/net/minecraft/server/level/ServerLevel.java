@@ -84,9 +84,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		storage.dayTime++;
 		runBlockTicks();
 		for (Entity e : List.copyOf(storage.entities)) {
-			if (e.isRemoved() || e.level() != this)
-				continue;
-			if (NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(e)).isCanceled())
+			if (e.isRemoved() || NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(e)).isCanceled() || e.level() != this)
 				continue;
 			guardEntityTick(Entity::tick, e);
 			NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(e));
