@@ -35,5 +35,9 @@ public class ClientView {
 		for (Particle particle : mc.particleEngine.particles)
 			particles.merge(particle.getClass().getSimpleName(), 1, Integer::sum);
 		Console.print("Particles: " + mc.particleEngine.particles.size() + (particles.isEmpty() ? "" : " " + particles));
+		for (Object renderer : Frame.drawnBy)
+			Console.print("Drawn by " + renderer.getClass().getSimpleName());
+		if (!Frame.labels.isEmpty())
+			Console.print("Labels: " + Frame.labels);
 	}
 }

@@ -37,7 +37,7 @@ public class Screens {
 		if (screen == null)
 			return null;
 		GuiGraphics g = new GuiGraphics();
-		screen.render(g, -1, -1, 0);
+		Frame.drawScreen(screen, g, -1, -1, 0);
 		return g;
 	}
 
@@ -72,12 +72,12 @@ public class Screens {
 		}
 		for (AbstractWidget w : g.widgets)
 			if (w.getMessage().getString().equals(label)) {
-				Minecraft.getInstance().screen.mouseClicked(w.getX() + 1, w.getY() + 1, 0);
+				Frame.click(Minecraft.getInstance().screen, w.getX() + 1, w.getY() + 1);
 				return;
 			}
 		for (GuiGraphics.Text t : g.texts)
 			if (Font.strip(t.text()).contains(label)) {
-				Minecraft.getInstance().screen.mouseClicked(t.x() + 1, t.y() + 1, 0);
+				Frame.click(Minecraft.getInstance().screen, t.x() + 1, t.y() + 1);
 				return;
 			}
 		Console.print("Nothing shows '" + label + "'");

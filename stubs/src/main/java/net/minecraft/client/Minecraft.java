@@ -28,6 +28,8 @@ public class Minecraft {
 	public final Options options = new Options();
 	private final RenderBuffers renderBuffers = new RenderBuffers();
 	public final net.minecraft.client.renderer.GameRenderer gameRenderer = new net.minecraft.client.renderer.GameRenderer();
+	public final net.minecraft.client.renderer.LevelRenderer levelRenderer = new net.minecraft.client.renderer.LevelRenderer();
+	private final com.mojang.blaze3d.pipeline.RenderTarget mainRenderTarget = new com.mojang.blaze3d.pipeline.RenderTarget(1280, 720);
 	private IntegratedServer singleplayerServer;
 	public ParticleEngine particleEngine;
 	private final EntityModelSet entityModels = new EntityModelSet(LayerDefinitions.ROOTS);
@@ -61,6 +63,10 @@ public class Minecraft {
 			screen.init(this, window.getGuiScaledWidth(), window.getGuiScaledHeight());
 	}
 
+	public com.mojang.blaze3d.pipeline.RenderTarget getMainRenderTarget() {
+		return mainRenderTarget;
+	}
+
 	/** The version the launcher started; the title screen shows it. */
 	public String getLaunchedVersion() {
 		return "1.21.1";
@@ -86,16 +92,21 @@ public class Minecraft {
 		setScreen(null);
 	}
 
-	/** One client tick: the player follows its server copy, its input is read from the keys held, particles tick, and the entities near the player are drawn. */
+	/** One client tick: the player follows its server copy (into its level; dead, the death screen opens), its input is read from the keys held, particles tick; then a frame is drawn. */
 	public void tick() {
 		if (player != null) {
+			if (player.serverPlayer().serverLevel() != level.serverLevel()) {
+				level = new ClientLevel(player.serverPlayer().serverLevel());
+				player.setLevel(level);
+			}
 			player.syncFromServer();
+			if (player.isDeadOrDying() && !(screen instanceof net.minecraft.client.gui.screens.DeathScreen))
+				setScreen(new net.minecraft.client.gui.screens.DeathScreen());
 			player.input.tick(options);
 			net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.MovementInputUpdateEvent(player, player.input));
 			particleEngine.tick();
-			renderEntities();
-			net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.RenderLevelStageEvent(net.neoforged.neoforge.client.event.RenderLevelStageEvent.Stage.AFTER_TRANSLUCENT_BLOCKS, new PoseStack()));
 		}
+		standin.Frame.render(this);
 		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.ClientTickEvent.Post());
 	}
 
@@ -112,7 +123,7 @@ public class Minecraft {
 	}
 
 	/** Draws each entity within 64 blocks of the player with its type's renderer (built when first needed). */
-	private void renderEntities() {
+	public void renderEntities() {
 		for (Entity entity : List.copyOf(level.getAllEntities()))
 			if (entity.distanceToSqr(player) < 64 * 64)
 				entityRenderDispatcher.render(entity, entity.getX() - player.getX(), entity.getY() - player.getY(), entity.getZ() - player.getZ(), entity.getYRot(), 1.0F, new PoseStack(), type -> VertexConsumer.NONE, 15728880);

@@ -5,4 +5,8 @@ package com.mojang.blaze3d.vertex;
 public interface VertexConsumer {
 	VertexConsumer NONE = new VertexConsumer() {
 	};
+
+	default VertexConsumer setColor(float r, float g, float b, float a) {
+		return this;
+	}
 }

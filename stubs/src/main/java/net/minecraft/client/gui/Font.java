@@ -11,8 +11,9 @@ public class Font {
 		NORMAL, SEE_THROUGH
 	}
 
-	/** Text drawn in the world: nothing to keep; returns where it ends. */
+	/** Text drawn in the world: the frame keeps it as a label; returns where it ends. */
 	public int drawInBatch(String text, float x, float y, int color, boolean shadow, org.joml.Matrix4f pose, net.minecraft.client.renderer.MultiBufferSource buffers, DisplayMode mode, int background, int light) {
+		standin.Frame.labels.add(text);
 		return (int) x + width(text);
 	}
 

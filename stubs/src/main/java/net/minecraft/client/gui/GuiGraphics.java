@@ -12,6 +12,11 @@ public class GuiGraphics {
 	public record Text(String text, int x, int y) {
 	}
 
+	public record Fill(int x1, int y1, int x2, int y2, int color) {
+	}
+
+	public final List<Fill> fills = new ArrayList<>();
+
 	public final List<Text> texts = new ArrayList<>();
 	public final List<AbstractWidget> widgets = new ArrayList<>();
 	private final PoseStack pose = new PoseStack();
@@ -21,6 +26,14 @@ public class GuiGraphics {
 	}
 
 	public void fill(int x1, int y1, int x2, int y2, int color) {
+		fills.add(new Fill(x1, y1, x2, y2, color));
+	}
+
+	public void blit(net.minecraft.resources.ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+	}
+
+	public int drawString(Font font, net.minecraft.network.chat.Component text, int x, int y, int color, boolean shadow) {
+		return drawString(font, text.getString(), x, y, color, shadow);
 	}
 
 	public void enableScissor(int x1, int y1, int x2, int y2) {

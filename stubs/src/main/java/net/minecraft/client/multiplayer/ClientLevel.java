@@ -13,6 +13,15 @@ public class ClientLevel extends Level {
 		this.serverLevel = serverLevel;
 	}
 
+	/** The sun's angle as a fraction of a turn; the stand-in's day stays at noon. */
+	public float getTimeOfDay(float partialTick) {
+		return 0.0F;
+	}
+
+	public float getStarBrightness(float partialTick) {
+		return 0.0F;
+	}
+
 	public ServerLevel serverLevel() {
 		return serverLevel;
 	}

@@ -22,7 +22,19 @@ public class LocalPlayer extends AbstractClientPlayer {
 		standin.Console.print(message.getString());
 	}
 
+	public ServerPlayer serverPlayer() {
+		return serverPlayer;
+	}
+
+	/** The death screen's respawn: the server copy lives again. */
+	public void respawn() {
+		serverPlayer.respawn();
+		syncFromServer();
+	}
+
 	public void syncFromServer() {
+		setHealth(serverPlayer.getHealth());
+		experienceLevel = serverPlayer.experienceLevel;
 		moveTo(serverPlayer.getX(), serverPlayer.getY(), serverPlayer.getZ(), serverPlayer.getYRot(), serverPlayer.getXRot());
 		setDeltaMovement(serverPlayer.getDeltaMovement());
 	}

@@ -6,9 +6,18 @@ import net.minecraft.resources.ResourceLocation;
 public class GameRenderer {
 	private PostChain postEffect;
 	private final net.minecraft.client.Camera mainCamera = new net.minecraft.client.Camera();
+	private static final ShaderInstance POSITION = new ShaderInstance(), POSITION_COLOR = new ShaderInstance();
 
 	public net.minecraft.client.Camera getMainCamera() {
 		return mainCamera;
+	}
+
+	public static ShaderInstance getPositionShader() {
+		return POSITION;
+	}
+
+	public static ShaderInstance getPositionColorShader() {
+		return POSITION_COLOR;
 	}
 
 	public void loadEffect(ResourceLocation id) {

@@ -27,7 +27,7 @@ public class MutableComponent implements Component {
 
 	@Override
 	public Object getContents() {
-		return key != null ? key : text;
+		return key != null ? new net.minecraft.network.chat.contents.TranslatableContents(key) : text;
 	}
 
 	public Object[] getArgs() {

@@ -30,6 +30,13 @@ public class ServerPlayer extends Player implements CommandSource {
 		camera = entity == null ? this : entity;
 	}
 
+	/** Lives again at full health (the client's respawn). */
+	public void respawn() {
+		dead = false;
+		deathTime = 0;
+		setHealth(getMaxHealth());
+	}
+
 	public ServerLevel serverLevel() {
 		return (ServerLevel) level();
 	}

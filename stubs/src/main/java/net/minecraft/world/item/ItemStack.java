@@ -22,6 +22,11 @@ public final class ItemStack {
 		return this == EMPTY || item == null || item == Items.AIR || count <= 0;
 	}
 
+	/** Drawn with the enchantment glint: the stand-in enchants nothing. */
+	public boolean hasFoil() {
+		return false;
+	}
+
 	public Item getItem() {
 		return isEmpty() ? Items.AIR : item;
 	}

@@ -37,6 +37,7 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		children.clear();
 		renderables.clear();
 		init();
+		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.ScreenEvent.Init.Post(this));
 	}
 
 	protected void init() {

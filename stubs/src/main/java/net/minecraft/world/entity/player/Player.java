@@ -13,6 +13,7 @@ import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
 	private final String name;
+	public int experienceLevel;
 	private final Abilities abilities = new Abilities();
 	private final Inventory inventory = new Inventory(this);
 

@@ -2,16 +2,26 @@
 package net.neoforged.neoforge.client.event;
 
 import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.Camera;
 import net.neoforged.bus.api.Event;
+import org.joml.Matrix4f;
 
-/** Fired each client frame at each stage of drawing the level. */
+/** Fired at each stage of drawing the level, in order. */
 public class RenderLevelStageEvent extends Event {
+	public enum Stage {
+		AFTER_SKY, AFTER_TRANSLUCENT_BLOCKS
+	}
+
 	private final Stage stage;
 	private final PoseStack poseStack;
+	private final Matrix4f projectionMatrix;
+	private final Camera camera;
 
-	public RenderLevelStageEvent(Stage stage, PoseStack poseStack) {
+	public RenderLevelStageEvent(Stage stage, PoseStack poseStack, Matrix4f projectionMatrix, Camera camera) {
 		this.stage = stage;
 		this.poseStack = poseStack;
+		this.projectionMatrix = projectionMatrix;
+		this.camera = camera;
 	}
 
 	public Stage getStage() {
@@ -22,7 +32,11 @@ public class RenderLevelStageEvent extends Event {
 		return poseStack;
 	}
 
-	public static class Stage {
-		public static final Stage AFTER_TRANSLUCENT_BLOCKS = new Stage();
+	public Matrix4f getProjectionMatrix() {
+		return projectionMatrix;
+	}
+
+	public Camera getCamera() {
+		return camera;
 	}
 }

@@ -1,0 +1,8 @@
+// Stand-in (stubs/): plain stand-in of the game's class, written from the mod's calls.
+package com.mojang.blaze3d.vertex;
+
+public class VertexFormat {
+	public enum Mode {
+		QUADS
+	}
+}

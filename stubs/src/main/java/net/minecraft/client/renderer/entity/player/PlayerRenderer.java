@@ -1,0 +1,39 @@
+// Stand-in (stubs/): plain stand-in of the game's class, written from the mod's calls.
+package net.minecraft.client.renderer.entity.player;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.model.PlayerModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.neoforge.client.event.RenderPlayerEvent;
+import net.neoforged.neoforge.common.NeoForge;
+
+/** Draws players (one model for all), between RenderPlayerEvent.Pre and Post. */
+public class PlayerRenderer extends LivingEntityRenderer<Player, PlayerModel<Player>> {
+	/** What the last draw showed: the shader colour's alpha and whether the outer layer was visible. */
+	public float drawnAlpha;
+	public boolean drawnOuterLayer;
+
+	public PlayerRenderer(EntityRendererProvider.Context context) {
+		super(context, new PlayerModel<>(), 0.5F);
+	}
+
+	@Override
+	public ResourceLocation getTextureLocation(Player player) {
+		return ResourceLocation.withDefaultNamespace("textures/entity/player/wide/steve.png");
+	}
+
+	@Override
+	public void render(Player player, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+		if (NeoForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(player, this, poseStack)).isCanceled())
+			return;
+		drawnAlpha = RenderSystem.getShaderColor()[3];
+		drawnOuterLayer = model.jacket.visible && model.leftPants.visible && model.rightPants.visible && model.leftSleeve.visible && model.rightSleeve.visible;
+		super.render(player, entityYaw, partialTick, poseStack, buffer, packedLight);
+		NeoForge.EVENT_BUS.post(new RenderPlayerEvent.Post(player, this, poseStack));
+	}
+}

@@ -1,0 +1,57 @@
+// Stand-in (stubs/): what the client draws each frame; the stand-in draws one frame per client tick:
+// the level's render stages around the entities, then the GUI events and the open screen.
+package standin;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.Screen;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
+import net.neoforged.neoforge.client.event.RenderLevelStageEvent;
+import net.neoforged.neoforge.client.event.ScreenEvent;
+import net.neoforged.neoforge.common.NeoForge;
+import org.joml.Matrix4f;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Frame {
+	/** The last frame's vertices handed to the renderer by level stages, and its GUI as drawn. */
+	public static int vertices;
+	public static GuiGraphics gui;
+	/** The block entity and item renderers that drew in the last frame. */
+	public static final List<Object> drawnBy = new ArrayList<>();
+	/** The texts drawn in the world in the last frame. */
+	public static final List<String> labels = new ArrayList<>();
+
+	public static void render(Minecraft mc) {
+		vertices = 0;
+		drawnBy.clear();
+		labels.clear();
+		if (mc.player != null) {
+			stage(mc, RenderLevelStageEvent.Stage.AFTER_SKY);
+			mc.renderEntities();
+			stage(mc, RenderLevelStageEvent.Stage.AFTER_TRANSLUCENT_BLOCKS);
+		}
+		gui = new GuiGraphics();
+		if (mc.player != null)
+			NeoForge.EVENT_BUS.post(new RenderGuiEvent.Post(gui));
+		if (mc.screen != null)
+			drawScreen(mc.screen, gui, -1, -1, 0);
+	}
+
+	private static void stage(Minecraft mc, RenderLevelStageEvent.Stage stage) {
+		NeoForge.EVENT_BUS.post(new RenderLevelStageEvent(stage, new PoseStack(), new Matrix4f(), mc.gameRenderer.getMainCamera()));
+	}
+
+	public static void drawScreen(Screen screen, GuiGraphics g, int mouseX, int mouseY, float partialTick) {
+		screen.render(g, mouseX, mouseY, partialTick);
+		NeoForge.EVENT_BUS.post(new ScreenEvent.Render.Post(screen, g));
+	}
+
+	/** A left click on the screen, unless a listener cancels the press. */
+	public static void click(Screen screen, double x, double y) {
+		if (!NeoForge.EVENT_BUS.post(new ScreenEvent.MouseButtonPressed.Pre(screen, x, y)).isCanceled())
+			screen.mouseClicked(x, y, 0);
+	}
+}
