@@ -1,8 +1,10 @@
 package net.mcreator.shilkamod;
 
+import net.mcreator.shilkamod.init.ShilkamodModBlockEntities;
 import net.mcreator.shilkamod.init.ShilkamodModBlocks;
 import net.mcreator.shilkamod.init.ShilkamodModFluidTypes;
 import net.mcreator.shilkamod.init.ShilkamodModFluids;
+import net.mcreator.shilkamod.init.ShilkamodModMenus;
 import net.mcreator.shilkamod.init.ShilkamodModMobEffects;
 import net.mcreator.shilkamod.init.ShilkamodModParticleTypes;
 import net.mcreator.shilkamod.init.ShilkamodModSounds;
@@ -39,10 +41,12 @@ public class ShilkamodMod {
 		modEventBus.addListener(this::registerNetworking);
 		ShilkamodModSounds.REGISTRY.register(modEventBus);
 		ShilkamodModBlocks.REGISTRY.register(modEventBus);
+		ShilkamodModBlockEntities.REGISTRY.register(modEventBus);
 		ShilkamodModFluids.REGISTRY.register(modEventBus);
 		ShilkamodModFluidTypes.REGISTRY.register(modEventBus);
 		ShilkamodModMobEffects.REGISTRY.register(modEventBus);
 		ShilkamodModParticleTypes.REGISTRY.register(modEventBus);
+		ShilkamodModMenus.REGISTRY.register(modEventBus);
 	}
 
 	private static boolean networkingRegistered = false;

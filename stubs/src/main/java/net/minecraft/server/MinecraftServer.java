@@ -45,6 +45,7 @@ public abstract class MinecraftServer implements CommandSource {
 		NeoForge.EVENT_BUS.post(new ServerAboutToStartEvent(this));
 		for (ResourceKey<Level> key : DIMENSIONS)
 			levels.put(key, new ServerLevel(this, key));
+		levels.values().forEach(level -> NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.level.LevelEvent.Load(level)));
 		commands = new Commands(isDedicatedServer() ? Commands.CommandSelection.DEDICATED : Commands.CommandSelection.INTEGRATED, new net.minecraft.commands.CommandBuildContext() {
 		});
 		net.minecraft.world.entity.npc.VillagerTrades.build();
@@ -70,8 +71,10 @@ public abstract class MinecraftServer implements CommandSource {
 
 	public void stopServer() {
 		NeoForge.EVENT_BUS.post(new ServerStoppingEvent(this));
-		for (ServerLevel level : levels.values())
+		for (ServerLevel level : levels.values()) {
+			NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.level.LevelEvent.Save(level));
 			level.getDataStorage().save();
+		}
 		running = false;
 		NeoForge.EVENT_BUS.post(new ServerStoppedEvent(this));
 	}

@@ -26,6 +26,8 @@ public class BuiltInRegistries {
 	public static final Registry<Item> ITEM = create(Registries.ITEM, "air");
 	public static final Registry<net.minecraft.world.item.CreativeModeTab> CREATIVE_MODE_TAB = create(Registries.CREATIVE_MODE_TAB, null);
 	public static final Registry<ParticleType<?>> PARTICLE_TYPE = create(Registries.PARTICLE_TYPE, null);
+	public static final Registry<net.minecraft.world.level.block.entity.BlockEntityType<?>> BLOCK_ENTITY_TYPE = create(Registries.BLOCK_ENTITY_TYPE, null);
+	public static final Registry<net.minecraft.world.inventory.MenuType<?>> MENU = create(Registries.MENU, null);
 
 	public static <T> Registry<T> create(ResourceKey<? extends Registry<T>> key, String defaultKey) {
 		Registry<T> registry = new Registry<>(key, defaultKey);

@@ -83,6 +83,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		storage.gameTime++;
 		storage.dayTime++;
 		runBlockTicks();
+		tickBlockEntities();
 		for (Entity e : List.copyOf(storage.entities)) {
 			if (e.isRemoved() || NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(e)).isCanceled() || e.level() != this)
 				continue;

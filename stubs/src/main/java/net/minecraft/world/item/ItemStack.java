@@ -71,6 +71,11 @@ public final class ItemStack {
 		return a.getItem() == b.getItem();
 	}
 
+	/** Stacks carry no components here: the same item. */
+	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
+		return isSameItem(a, b);
+	}
+
 	/** How long it burns in a furnace of that recipe type: no vanilla fuel here, so what the event's listeners set. */
 	public int getBurnTime(net.minecraft.world.item.crafting.RecipeType<?> recipeType) {
 		if (isEmpty())

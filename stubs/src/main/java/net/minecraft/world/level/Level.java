@@ -241,6 +241,26 @@ public abstract class Level implements LevelAccessor {
 		NONE, BLOCK, MOB, TNT, TRIGGER
 	}
 
+	public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+		explode(source, x, y, z, radius, false, interaction);
+	}
+
+	/** The capability the block entity at pos offers towards the context (a face), or null. */
+	public <T, C> T getCapability(net.neoforged.neoforge.capabilities.BlockCapability<T, C> capability, BlockPos pos, C context) {
+		return capability.getCapability(getBlockEntity(pos), context);
+	}
+
+	/** Runs each block entity's ticker, as its block gives one. */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	protected void tickBlockEntities() {
+		for (BlockEntity be : List.copyOf(storage.blockEntities.values())) {
+			BlockState state = getBlockState(be.getBlockPos());
+			net.minecraft.world.level.block.entity.BlockEntityTicker ticker = !be.isRemoved() && state.getBlock() instanceof EntityBlock block ? block.getTicker(this, state, (net.minecraft.world.level.block.entity.BlockEntityType) be.getType()) : null;
+			if (ticker != null)
+				ticker.tick(this, be.getBlockPos(), state, be);
+		}
+	}
+
 	/** Clears the breakable blocks within the radius (none if NONE). */
 	public void explode(Entity source, double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction) {
 		if (isClientSide || interaction == ExplosionInteraction.NONE)

@@ -11,4 +11,9 @@ public class RegisterCapabilitiesEvent extends Event implements IModBusEvent {
 		for (ItemLike item : items)
 			capability.providers.put(item.asItem(), provider);
 	}
+
+	@SuppressWarnings("unchecked")
+	public <T, C, BE extends net.minecraft.world.level.block.entity.BlockEntity> void registerBlockEntity(BlockCapability<T, C> capability, net.minecraft.world.level.block.entity.BlockEntityType<BE> type, ICapabilityProvider<? super BE, C, T> provider) {
+		capability.providers.put(type, (ICapabilityProvider<net.minecraft.world.level.block.entity.BlockEntity, C, T>) provider);
+	}
 }

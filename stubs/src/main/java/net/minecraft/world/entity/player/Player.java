@@ -26,6 +26,16 @@ public abstract class Player extends LivingEntity {
 		return LivingEntity.createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1).add(Attributes.MOVEMENT_SPEED, 0.1).add(Attributes.ATTACK_SPEED).add(Attributes.FOLLOW_RANGE);
 	}
 
+	/** The menu the player has open (the inventory's when null). */
+	public net.minecraft.world.inventory.AbstractContainerMenu containerMenu;
+	private int containerCounter;
+
+	/** Opens the provider's menu; the client is sent the position as the menu's extra data. */
+	public java.util.OptionalInt openMenu(net.minecraft.world.MenuProvider provider, BlockPos pos) {
+		containerMenu = provider.createMenu(++containerCounter, inventory, this);
+		return java.util.OptionalInt.of(containerCounter);
+	}
+
 	public Inventory getInventory() {
 		return inventory;
 	}

@@ -21,6 +21,7 @@ public class Blocks {
 	public static final Block LIGHT = register("light", new Block(Properties.of().noCollission().replaceable().strength(-1f, 3600000.8f).lightLevel(s -> 15)));
 	public static final Block COMMAND_BLOCK = register("command_block", new Block(Properties.of().strength(-1f, 3600000f)));
 	public static final Block STONECUTTER = register("stonecutter", new Block(Properties.of().strength(3.5f).noOcclusion()));
+	public static final Block REDSTONE_BLOCK = register("redstone_block", new PoweredBlock(Properties.of().strength(5f, 6f)));
 	public static final Block REDSTONE_WIRE = register("redstone_wire", new Block(Properties.of().noCollission().instabreak()));
 	public static final Block REPEATER = register("repeater", new Block(Properties.of().instabreak()));
 	public static final Block COMPARATOR = register("comparator", new Block(Properties.of().instabreak()));

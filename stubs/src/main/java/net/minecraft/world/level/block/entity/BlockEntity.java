@@ -11,9 +11,20 @@ public abstract class BlockEntity {
 	private BlockState blockState;
 	protected boolean remove;
 
+	private BlockEntityType<?> type;
+
 	protected BlockEntity(BlockPos pos, BlockState state) {
 		this.worldPosition = pos;
 		this.blockState = state;
+	}
+
+	protected BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		this(pos, state);
+		this.type = type;
+	}
+
+	public BlockEntityType<?> getType() {
+		return type;
 	}
 
 	public BlockPos getBlockPos() {
@@ -64,5 +75,16 @@ public abstract class BlockEntity {
 	}
 
 	public void setChanged() {
+	}
+
+	protected static void setChanged(Level level, BlockPos pos, BlockState state) {
+	}
+
+	public net.minecraft.network.protocol.Packet<?> getUpdatePacket() {
+		return null;
+	}
+
+	public net.minecraft.nbt.CompoundTag getUpdateTag(net.minecraft.core.HolderLookup.Provider registries) {
+		return new net.minecraft.nbt.CompoundTag();
 	}
 }
