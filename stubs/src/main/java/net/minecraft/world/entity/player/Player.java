@@ -87,7 +87,6 @@ public abstract class Player extends LivingEntity {
 		return name;
 	}
 
-	/** A player's tick, between the player tick events. */
 	/** Shows a message in the chat, or in the action bar above the hotbar. */
 	public void displayClientMessage(Component message, boolean actionBar) {
 	}
