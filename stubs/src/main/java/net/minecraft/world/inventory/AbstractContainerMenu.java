@@ -7,16 +7,10 @@ import java.util.List;
 /** A menu: its slots and the data slots it shows. */
 public abstract class AbstractContainerMenu {
 	public final int containerId;
-	private final MenuType<?> menuType;
 	public final List<Slot> slots = new ArrayList<>();
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
-		this.menuType = menuType;
 		this.containerId = containerId;
-	}
-
-	public MenuType<?> getType() {
-		return menuType;
 	}
 
 	protected Slot addSlot(Slot slot) {

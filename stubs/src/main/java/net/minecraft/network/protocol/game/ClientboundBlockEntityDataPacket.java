@@ -5,13 +5,7 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class ClientboundBlockEntityDataPacket implements Packet<Object> {
-	public final BlockEntity blockEntity;
-
-	private ClientboundBlockEntityDataPacket(BlockEntity blockEntity) {
-		this.blockEntity = blockEntity;
-	}
-
 	public static ClientboundBlockEntityDataPacket create(BlockEntity blockEntity) {
-		return new ClientboundBlockEntityDataPacket(blockEntity);
+		return new ClientboundBlockEntityDataPacket();
 	}
 }
