@@ -2,6 +2,7 @@ package net.mcreator.shilkamod;
 
 import net.mcreator.shilkamod.init.ShilkamodModBlockEntities;
 import net.mcreator.shilkamod.init.ShilkamodModBlocks;
+import net.mcreator.shilkamod.init.ShilkamodModEntities;
 import net.mcreator.shilkamod.init.ShilkamodModFluidTypes;
 import net.mcreator.shilkamod.init.ShilkamodModFluids;
 import net.mcreator.shilkamod.init.ShilkamodModMenus;
@@ -40,6 +41,7 @@ public class ShilkamodMod {
 		NeoForge.EVENT_BUS.register(this);
 		modEventBus.addListener(this::registerNetworking);
 		ShilkamodModSounds.REGISTRY.register(modEventBus);
+		ShilkamodModEntities.REGISTRY.register(modEventBus);
 		ShilkamodModBlocks.REGISTRY.register(modEventBus);
 		ShilkamodModBlockEntities.REGISTRY.register(modEventBus);
 		ShilkamodModFluids.REGISTRY.register(modEventBus);

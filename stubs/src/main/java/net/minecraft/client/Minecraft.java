@@ -79,6 +79,7 @@ public class Minecraft {
 		this.level = new ClientLevel(serverPlayer.serverLevel());
 		this.player = new LocalPlayer(this.level, serverPlayer);
 		this.particleEngine = new ParticleEngine(this.level);
+		standin.Particles.LISTENERS.add(particleEngine::handle);
 		this.cameraEntity = this.player;
 		setScreen(null);
 	}

@@ -36,12 +36,24 @@ public abstract class MinecraftServer implements CommandSource {
 	public static final List<ResourceKey<Level>> DIMENSIONS = new ArrayList<>(List.of(Level.OVERWORLD));
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList();
+	private final net.minecraft.world.level.GameRules gameRules = new net.minecraft.world.level.GameRules();
 	private Commands commands;
 	private final ServerScoreboard scoreboard = new ServerScoreboard();
 	private int tickCount;
 	private boolean running;
 
+	/** Each dimension's stem: its type and a noise generator whose settings' surface rule tops the ground with grass. */
+	private final net.minecraft.core.RegistryAccess registryAccess = new net.minecraft.core.RegistryAccess.Frozen();
+
+	public net.minecraft.core.RegistryAccess registryAccess() {
+		return registryAccess;
+	}
+
 	public void start() {
+		for (ResourceKey<Level> key : DIMENSIONS) {
+			net.minecraft.world.level.levelgen.NoiseGeneratorSettings settings = new net.minecraft.world.level.levelgen.NoiseGeneratorSettings(net.minecraft.world.level.levelgen.SurfaceRules.state(net.minecraft.world.level.block.Blocks.GRASS_BLOCK.defaultBlockState()));
+			net.minecraft.core.Registry.register(registryAccess.registryOrThrow(net.minecraft.core.registries.Registries.LEVEL_STEM), key.location(), new net.minecraft.world.level.dimension.LevelStem(net.minecraft.core.Holder.direct(new net.minecraft.world.level.dimension.DimensionType()), new net.minecraft.world.level.levelgen.NoiseBasedChunkGenerator(net.minecraft.core.Holder.direct(settings))));
+		}
 		NeoForge.EVENT_BUS.post(new ServerAboutToStartEvent(this));
 		for (ResourceKey<Level> key : DIMENSIONS)
 			levels.put(key, new ServerLevel(this, key));
@@ -87,6 +99,10 @@ public abstract class MinecraftServer implements CommandSource {
 
 	public int getTickCount() {
 		return tickCount;
+	}
+
+	public net.minecraft.world.level.GameRules getGameRules() {
+		return gameRules;
 	}
 
 	public PlayerList getPlayerList() {

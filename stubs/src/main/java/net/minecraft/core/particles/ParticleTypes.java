@@ -25,6 +25,9 @@ public class ParticleTypes {
 	public static final SimpleParticleType SMALL_FLAME = register("small_flame", false);
 	public static final SimpleParticleType SMOKE = register("smoke", false);
 	public static final SimpleParticleType SOUL = register("soul", false);
+	public static final SimpleParticleType SOUL_FIRE_FLAME = register("soul_fire_flame", false);
+	public static final SimpleParticleType SCULK_SOUL = register("sculk_soul", false);
+	public static final SimpleParticleType EXPLOSION_EMITTER = register("explosion_emitter", false);
 	public static final SimpleParticleType SPLASH = register("splash", false);
 
 	private static SimpleParticleType register(String id, boolean overrideLimiter) {

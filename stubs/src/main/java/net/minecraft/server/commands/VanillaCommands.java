@@ -10,6 +10,7 @@ import net.minecraft.network.chat.Component;
 import com.mojang.brigadier.LiteralMessage;
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.arguments.BoolArgumentType;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
@@ -18,9 +19,24 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
+import com.mojang.brigadier.LiteralMessage;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
+import net.minecraft.commands.arguments.ComponentArgument;
+import net.minecraft.commands.arguments.ResourceArgument;
+import net.minecraft.commands.arguments.coordinates.Vec3Argument;
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameRules;
 
 import java.util.Collection;
 
@@ -49,6 +65,7 @@ public class VanillaCommands {
 			ctx.getSource().sendSuccess(() -> Component.literal("Killed " + count + " entities"), true);
 			return n;
 		})));
+		registerGameRule(dispatcher);
 		dispatcher.register(Commands.literal("give").requires(s -> s.hasPermission(2)).then(Commands.argument("targets", EntityArgument.players())
 				.then(Commands.argument("item", new ItemArgument()).executes(ctx -> give(ctx, 1)).then(Commands.argument("count", IntegerArgumentType.integer(1)).executes(ctx -> give(ctx, IntegerArgumentType.getInteger(ctx, "count")))))));
 		dispatcher.register(Commands.literal("tp").requires(s -> s.hasPermission(2))
@@ -60,6 +77,56 @@ public class VanillaCommands {
 			ctx.getSource().getServer().getCommands().performPrefixedCommand(ctx.getSource().withLevel(level), StringArgumentType.getString(ctx, "command"));
 			return 1;
 		}))))));
+		dispatcher.register(Commands.literal("tellraw").requires(s -> s.hasPermission(2)).then(Commands.argument("targets", EntityArgument.players()).then(Commands.argument("message", ComponentArgument.textComponent()).executes(ctx -> {
+			int n = 0;
+			for (ServerPlayer player : EntityArgument.getPlayers(ctx, "targets")) {
+				player.sendSystemMessage(ComponentArgument.getComponent(ctx, "message"));
+				n++;
+			}
+			return n;
+		}))));
+		dispatcher.register(Commands.literal("summon").requires(s -> s.hasPermission(2))
+				.then(Commands.argument("entity", ResourceArgument.resource(context, Registries.ENTITY_TYPE)).executes(ctx -> summon(ctx.getSource(), ResourceArgument.getSummonableEntityType(ctx, "entity"), ctx.getSource().getPosition()))
+						.then(Commands.argument("pos", Vec3Argument.vec3()).executes(ctx -> summon(ctx.getSource(), ResourceArgument.getSummonableEntityType(ctx, "entity"), Vec3Argument.getVec3(ctx, "pos"))))));
+	}
+
+	private static final SimpleCommandExceptionType ERROR_FAILED = new SimpleCommandExceptionType(new LiteralMessage("Unable to summon entity"));
+	private static final SimpleCommandExceptionType ERROR_INVALID_POSITION = new SimpleCommandExceptionType(new LiteralMessage("Invalid position for summon"));
+
+	/** A new entity of the type at pos; a mob is finalized as spawned by a command. */
+	private static int summon(CommandSourceStack source, Holder.Reference<EntityType<?>> type, Vec3 pos) throws CommandSyntaxException {
+		ServerLevel level = source.getLevel();
+		if (Math.abs(pos.x) > 3.0E7 || Math.abs(pos.z) > 3.0E7 || pos.y < -20000000 || pos.y >= 20000000)
+			throw ERROR_INVALID_POSITION.create();
+		Entity entity = type.value().create(level);
+		if (entity == null)
+			throw ERROR_FAILED.create();
+		entity.moveTo(pos.x, pos.y, pos.z, entity.getYRot(), entity.getXRot());
+		if (entity instanceof Mob mob)
+			mob.finalizeSpawn(level, level.getCurrentDifficultyAt(entity.blockPosition()), MobSpawnType.COMMAND, null);
+		level.addFreshEntity(entity);
+		source.sendSuccess(() -> Component.translatableWithFallback("commands.summon.success", "Summoned new " + entity.getDisplayName().getString(), entity.getDisplayName()), true);
+		return 1;
+	}
+
+	/** /gamerule <rule> [value]: each registered rule is a literal. */
+	private static void registerGameRule(CommandDispatcher<CommandSourceStack> dispatcher) {
+		var gamerule = Commands.literal("gamerule").requires(s -> s.hasPermission(2));
+		for (GameRules.Key<?> key : GameRules.RULES.keySet()) {
+			@SuppressWarnings("unchecked")
+			GameRules.Key<GameRules.BooleanValue> rule = (GameRules.Key<GameRules.BooleanValue>) key;
+			gamerule.then(Commands.literal(rule.getId()).executes(ctx -> {
+				GameRules.BooleanValue value = ctx.getSource().getServer().getGameRules().getRule(rule);
+				ctx.getSource().sendSuccess(() -> Component.literal("Gamerule " + rule.getId() + " is currently set to: " + value), false);
+				return value.get() ? 1 : 0;
+			}).then(Commands.argument("value", BoolArgumentType.bool()).executes(ctx -> {
+				GameRules.BooleanValue value = ctx.getSource().getServer().getGameRules().getRule(rule);
+				value.set(BoolArgumentType.getBool(ctx, "value"), ctx.getSource().getServer());
+				ctx.getSource().sendSuccess(() -> Component.literal("Gamerule " + rule.getId() + " is now set to: " + value), true);
+				return value.get() ? 1 : 0;
+			})));
+		}
+		dispatcher.register(gamerule);
 	}
 
 	/** Puts the stacks in each player's inventory; what does not fit drops at their feet. */

@@ -36,6 +36,11 @@ public abstract class Player extends LivingEntity {
 		return java.util.OptionalInt.of(containerCounter);
 	}
 
+	/** A hit on the entity with the hand: one point of damage. */
+	public void attack(net.minecraft.world.entity.Entity target) {
+		target.hurt(new net.minecraft.world.damagesource.DamageSource("player", this, this), 1);
+	}
+
 	public Inventory getInventory() {
 		return inventory;
 	}
