@@ -1,12 +1,21 @@
 package net.mcreator.shilkamod.client;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
 import net.mcreator.shilkamod.GameTest;
+import net.mcreator.shilkamod.client.model.ModelNexus;
+import net.mcreator.shilkamod.client.renderer.CompressorRenderer;
+import net.mcreator.shilkamod.client.renderer.NexusRenderer;
+import net.mcreator.shilkamod.entity.CompressorEntity;
+import net.mcreator.shilkamod.entity.NexusEntity;
 import net.mcreator.shilkamod.procedures.LightbulbProcedure;
 import net.mcreator.shilkamod.procedures.Ray1testProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.LayerDefinitions;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.particle.Particle;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.neoforged.api.distmarker.Dist;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -37,11 +46,59 @@ class ClientRenderingTest extends GameTest {
 				assertTrue(part.isEmpty() || Minecraft.getInstance().getEntityModels().bakeLayer(layer).hasChild(part), layer + " " + part);
 	}
 
+	/** Each renderer the mod registers is built when its entity is first drawn near the player, and draws it. */
+	@Test
+	void everyRegisteredRendererDrawsItsEntity() {
+		String thrown = "ThrownItemRenderer, minecraft:textures/atlas/blocks.png";
+		String[] table = {"dark_soul_shot " + thrown, "nexus NexusRenderer, shilkamod:textures/entities/texture.png", "liminal LiminalRenderer",
+				"pigeon PigeonRenderer", "gooprojectile " + thrown, "sulfur_goo_cubz SulfurGooCubzRenderer", "basic_misile BasicMisileRenderer",
+				"bomb_projectile " + thrown, "missile_enity MissileEnityRenderer", "scratch_cat ScratchCatRenderer", "drone DroneRenderer",
+				"dark_cristal DarkCristalRenderer", "termite TermiteRenderer"};
+		assertEquals(table.length, EntityRenderers.PROVIDERS.size());
+		for (int i = 0; i < table.length; i++)
+			run("/summon shilkamod:" + table[i].split(" ")[0] + " ~5 ~1 ~" + (3 * i - 18));
+		List<String> drawn = run("tick", "render");
+		for (String row : table) {
+			String id = row.split(" ")[0], expected = row.contains(",") ? row.substring(id.length() + 1) : row.split(" ")[1] + ", shilkamod:textures/entities/" + id + ".png";
+			assertTrue(drawn.stream().anyMatch(l -> l.startsWith("shilkamod:" + id + " #") && l.endsWith(": " + expected)), id + " in " + drawn);
+		}
+	}
+
+	/** The Nexus's model plays NexusAnimation as the entity ticks: bone turns from -2.5° to -177.5° in the first 2 s. */
+	@Test
+	void theNexusAnimationAdvances() {
+		run("/summon shilkamod:nexus ~ ~ ~4");
+		NexusEntity nexus = (NexusEntity) Game.player.level().getAllEntities().get(Game.player.level().getAllEntities().size() - 1);
+		ModelNexus<NexusEntity> model = ((NexusRenderer) Minecraft.getInstance().getEntityRenderDispatcher().getRenderer(nexus)).getModel();
+		float last = 0;
+		for (int i = 0; i < 3; i++) {
+			run("tick 10");
+			double seconds = nexus.animationState0.getAccumulatedTime() / 1000.0;
+			assertTrue(seconds > 0.5 * i && seconds < 2, "" + seconds);
+			assertEquals(Math.toRadians(-2.5 - 175 * seconds / 2), model.bone.yRot, 1e-4);
+			assertTrue(model.bone.yRot < last);
+			last = model.bone.yRot;
+		}
+	}
+
+	/** The compressor's renderer (registered by no MAIN code, so built here) moves bone4 down with compressorAnimation. */
+	@Test
+	void theCompressorAnimationAdvances() {
+		run("/summon shilkamod:compressor ~ ~ ~-4", "tick 5");
+		CompressorEntity compressor = (CompressorEntity) Game.player.level().getAllEntities().get(Game.player.level().getAllEntities().size() - 1);
+		CompressorRenderer renderer = new CompressorRenderer(new EntityRendererProvider.Context(Minecraft.getInstance().getEntityModels()));
+		renderer.render(compressor, 0, 1, new PoseStack(), type -> VertexConsumer.NONE, 0);
+		double seconds = compressor.animationState0.getAccumulatedTime() / 1000.0;
+		assertTrue(seconds > 0 && seconds < 0.75, "" + seconds);
+		assertEquals(-22 + 30 * seconds / 0.75, renderer.getModel().bone4.y, 1e-4);
+	}
+
 	/** Each particle the mod's procedures send is made by its provider, lives its lifetime out and is then removed. */
 	@Test
 	void everySentParticleTicksToTheEndOfItsLifetime() {
 		List<Particle> particles = Minecraft.getInstance().particleEngine.particles;
-		run("/setblock ~3 ~ ~ shilkamod:volcanocore", "/setblock ~6 ~ ~ minecraft:water", "/setblock ~5 ~ ~ shilkamod:potent_sulfur", "tick 10",
+		run("/setblock ~3 ~ ~ shilkamod:volcanocore", "/setblock ~6 ~ ~ minecraft:water", "/setblock ~5 ~ ~ shilkamod:potent_sulfur", "/summon shilkamod:alone ~4 ~ ~4",
+				"/kill @e[type=shilkamod:alone]", "tick 10",
 				"/setblock ~3 ~ ~ minecraft:air", "/setblock ~5 ~ ~ minecraft:air");
 		List<Particle> before = new ArrayList<>(particles);
 		LightbulbProcedure.execute(Game.player.level(), 0, 70, 0);
@@ -50,7 +107,7 @@ class ClientRenderingTest extends GameTest {
 		fresh.removeAll(before);
 		TreeSet<String> kinds = new TreeSet<>();
 		particles.forEach(p -> kinds.add(p.getClass().getSimpleName()));
-		assertEquals("[BigsmokeParticle, LightrayParticle, NoxiusGasParticle, Ray1Particle]", kinds.toString());
+		assertEquals("[BigsmokeParticle, ERRORERROREROORParticle, LightrayParticle, NoxiusGasParticle, Ray1Particle]", kinds.toString());
 		for (int ticks = 1; !particles.isEmpty(); ticks++) {
 			assertTrue(ticks <= 2000, "particles outlive the longest lifetime");
 			Game.tick(1);
