@@ -85,6 +85,8 @@ public class Game {
 			case "render" -> {
 				if (dist.isClient())
 					ClientView.render();
+				else
+					Console.print("Unknown word 'render' on a dedicated server");
 			}
 			case "hold" -> player.getInventory().selected = Math.max(1, Math.min(9, Integer.parseInt(words.get(1)))) - 1;
 			case "tab" -> tab(words.get(1));
