@@ -3,6 +3,12 @@
 package standin;
 
 import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
+import net.minecraft.world.item.ItemDisplayContext;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
@@ -31,6 +37,18 @@ public class Frame {
 		if (mc.player != null) {
 			stage(mc, RenderLevelStageEvent.Stage.AFTER_SKY);
 			mc.renderEntities();
+			for (BlockEntity blockEntity : List.copyOf(mc.level.serverLevel().storage().blockEntities.values()))
+				if (blockEntity.getBlockPos().closerToCenterThan(mc.player.position(), 64)) {
+					Object renderer = mc.getBlockEntityRenderDispatcher().render(blockEntity, 1.0F, new PoseStack(), type -> VertexConsumer.NONE);
+					if (renderer != null)
+						drawnBy.add(renderer);
+				}
+			ItemStack held = mc.player.getMainHandItem();
+			BlockEntityWithoutLevelRenderer itemRenderer = IClientItemExtensions.of(held.getItem()).getCustomRenderer();
+			if (itemRenderer != null) {
+				itemRenderer.renderByItem(held, ItemDisplayContext.FIRST_PERSON_RIGHT_HAND, new PoseStack(), type -> VertexConsumer.NONE, 15728880, 0);
+				drawnBy.add(itemRenderer);
+			}
 			stage(mc, RenderLevelStageEvent.Stage.AFTER_TRANSLUCENT_BLOCKS);
 		}
 		gui = new GuiGraphics();

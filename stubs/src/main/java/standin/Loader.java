@@ -93,6 +93,8 @@ public class Loader {
 			MOD_BUS.post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterRenderers());
 			MOD_BUS.post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions());
 			MOD_BUS.post(new net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent());
+			MOD_BUS.post(new net.neoforged.neoforge.client.event.RegisterMenuScreensEvent());
+			MOD_BUS.post(new net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent());
 		}
 	}
 

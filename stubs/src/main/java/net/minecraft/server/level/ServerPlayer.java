@@ -103,4 +103,13 @@ public class ServerPlayer extends Player implements CommandSource {
 	public boolean shouldInformAdmins() {
 		return true;
 	}
+
+	/** The integrated server's player: its client builds the same menu and opens its screen. */
+	@Override
+	public java.util.OptionalInt openMenu(net.minecraft.world.MenuProvider provider, net.minecraft.core.BlockPos pos) {
+		java.util.OptionalInt id = super.openMenu(provider, pos);
+		if (standin.Game.dist.isClient() && containerMenu != null && containerMenu.getType() != null)
+			net.minecraft.client.gui.screens.MenuScreens.create(containerMenu.getType(), net.minecraft.client.Minecraft.getInstance(), id.getAsInt(), provider.getDisplayName(), new net.minecraft.network.FriendlyByteBuf(io.netty.buffer.Unpooled.buffer()).writeBlockPos(pos));
+		return id;
+	}
 }

@@ -8,9 +8,15 @@ import java.util.List;
 public abstract class AbstractContainerMenu {
 	public final int containerId;
 	public final List<Slot> slots = new ArrayList<>();
+	private final MenuType<?> menuType;
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
+		this.menuType = menuType;
 		this.containerId = containerId;
+	}
+
+	public MenuType<?> getType() {
+		return menuType;
 	}
 
 	protected Slot addSlot(Slot slot) {
@@ -23,5 +29,9 @@ public abstract class AbstractContainerMenu {
 
 	public Slot getSlot(int index) {
 		return slots.get(index);
+	}
+
+	/** Sends the slots' changes to the client; the stand-in's client reads the same stacks. */
+	public void broadcastChanges() {
 	}
 }

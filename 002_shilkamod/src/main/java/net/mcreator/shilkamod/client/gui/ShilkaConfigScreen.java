@@ -1,10 +1,12 @@
 package net.mcreator.shilkamod.client.gui;
 
-import net.minecraft.client.gui.screens.Screen;
+import net.mcreator.shilkamod.world.inventory.ShilkaConfigMenu;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
 
-public class ShilkaConfigScreen extends Screen {
-	public ShilkaConfigScreen(Object menu, Object inventory, Component text) {
-		super(text);
+public class ShilkaConfigScreen extends AbstractContainerScreen<ShilkaConfigMenu> {
+	public ShilkaConfigScreen(ShilkaConfigMenu menu, Inventory inventory, Component text) {
+		super(menu, inventory, text);
 	}
 }

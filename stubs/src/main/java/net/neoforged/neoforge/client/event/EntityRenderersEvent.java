@@ -25,5 +25,9 @@ public abstract class EntityRenderersEvent extends Event implements IModBusEvent
 		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> entityType, EntityRendererProvider<T> provider) {
 			EntityRenderers.register(entityType, provider);
 		}
+
+		public <T extends net.minecraft.world.level.block.entity.BlockEntity> void registerBlockEntityRenderer(net.minecraft.world.level.block.entity.BlockEntityType<? extends T> type, net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider<T> provider) {
+			net.minecraft.client.renderer.blockentity.BlockEntityRenderers.register(type, provider);
+		}
 	}
 }

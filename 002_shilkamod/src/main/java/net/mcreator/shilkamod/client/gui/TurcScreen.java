@@ -1,0 +1,12 @@
+package net.mcreator.shilkamod.client.gui;
+
+import net.mcreator.shilkamod.world.inventory.TurcMenu;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+
+public class TurcScreen extends AbstractContainerScreen<TurcMenu> {
+	public TurcScreen(TurcMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+	}
+}

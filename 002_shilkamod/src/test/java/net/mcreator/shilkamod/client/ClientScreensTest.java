@@ -1,0 +1,102 @@
+package net.mcreator.shilkamod.client;
+
+import io.netty.buffer.Unpooled;
+import net.mcreator.shilkamod.GameTest;
+import net.mcreator.shilkamod.client.gui.*;
+import net.mcreator.shilkamod.client.renderer.ERROBlockEntityCustomRenderer;
+import net.mcreator.shilkamod.item.UraniumDustItem;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.core.Direction;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.registries.DeferredRegister;
+import standin.Loader;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+import net.neoforged.api.distmarker.Dist;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import standin.Frame;
+import standin.Game;
+
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+class ClientScreensTest extends GameTest {
+	@BeforeAll
+	static void start() throws Exception {
+		// Until init/ShilkamodModItems is in the build, the chamber's uranium dust is registered here under its id.
+		try {
+			Class.forName("net.mcreator.shilkamod.init.ShilkamodModItems", false, ClientScreensTest.class.getClassLoader());
+		} catch (ClassNotFoundException e) {
+			DeferredRegister.Items items = DeferredRegister.createItems("shilkamod");
+			items.register("uranium_dust", UraniumDustItem::new);
+			items.register(Loader.MOD_BUS);
+		}
+		boot(Dist.CLIENT);
+	}
+
+	@Test
+	void eachMenuTypeOpensItsScreen() {
+		Map<String, Class<?>> screens = Map.of("luckyblockchose", LuckyblockchoseScreen.class, "profile", ProfileScreen.class, "turc", TurcScreen.class, "config_screen", ConfigScreenScreen.class,
+				"shilka_config", ShilkaConfigScreen.class, "techcrafting", TechcraftingScreen.class, "medusa_config", MedusaConfigScreen.class, "mixins", MixinsScreen.class);
+		screens.forEach((id, screen) -> {
+			MenuType<?> type = BuiltInRegistries.MENU.get(ResourceLocation.fromNamespaceAndPath("shilkamod", id));
+			Game.player.openMenu(new MenuProvider() {
+				public Component getDisplayName() {
+					return Component.literal(id);
+				}
+
+				public AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) {
+					return type.factory.create(containerId, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(BlockPos.ZERO));
+				}
+			}, BlockPos.ZERO);
+			AbstractContainerScreen<?> open = (AbstractContainerScreen<?>) Minecraft.getInstance().screen;
+			assertEquals(screen, open.getClass());
+			assertSame(type, open.getMenu().getType());
+			assertEquals(List.of("Screen: " + id, "  " + id), run("screen"));
+		});
+	}
+
+	@Test
+	void ironghemberScreenShowsTheChambersProgress() {
+		BlockPos pos = new BlockPos(3, -60, 3);
+		run("/setblock 3 -60 3 shilkamod:enrichment_chamber", "use 3 -60 3", "tick");
+		assertInstanceOf(IronghemberScreen.class, Minecraft.getInstance().screen);
+		assertTrue(run("screen").contains("  Enrichment Chamber"));
+		assertTrue(Frame.gui.fills.stream().noneMatch(f -> f.color() == 0xFF00AA00));
+		Game.player.level().getCapability(Capabilities.ItemHandler.BLOCK, pos, Direction.UP).insertItem(0, new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("shilkamod:uranium_dust")), 3), false);
+		run("tick 20");
+		GuiGraphics.Fill bar = Frame.gui.fills.stream().filter(f -> f.color() == 0xFF00AA00).findFirst().orElseThrow();
+		assertEquals(12, bar.x2() - bar.x1());
+	}
+
+	@Test
+	void erroBlockEntityRendererDraws() {
+		run("/setblock 2 63 2 shilkamod:erro", "tick");
+		assertTrue(Frame.drawnBy.stream().anyMatch(r -> r instanceof ERROBlockEntityCustomRenderer));
+	}
+
+	@Test
+	void radiationOverlayLabelsEmittersNearThePlayerWhenEnabled() {
+		run("/tp @s 500 64 500", "/radiation create 500 64 506 10 10 near", "/radiation create 500 64 560 10 10 far", "tick");
+		assertEquals(List.of(), Frame.labels);
+		RadiationRenderOverlay.setEnabled(true);
+		run("tick");
+		assertEquals(List.of("10.00 RAD"), Frame.labels);
+		RadiationRenderOverlay.setEnabled(false);
+		run("/tp @s 0 64 0");
+	}
+}
