@@ -15,7 +15,6 @@ import java.util.function.Predicate;
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	protected final Mob mob;
 	private final Class<T> targetType;
-	private final int randomInterval;
 	private final Predicate<LivingEntity> targetConditions;
 
 	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {
@@ -23,20 +22,18 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	}
 
 	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee, boolean mustReach) {
-		this(mob, targetType, 0, mustSee, mustReach, null);
+		this(mob, targetType, 10, mustSee, mustReach, null);
 	}
 
-	/** With a randomInterval, it looks only on about one tick in that many; the predicate narrows the targets. */
-	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, int randomInterval, boolean mustSee, boolean mustReach, Predicate<LivingEntity> targetPredicate) {
+	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, int randomInterval, boolean mustSee, boolean mustReach, Predicate<LivingEntity> targetConditions) {
 		this.mob = mob;
 		this.targetType = targetType;
-		this.randomInterval = randomInterval;
-		this.targetConditions = targetPredicate != null ? targetPredicate : e -> true;
+		this.targetConditions = targetConditions;
 		setFlags(EnumSet.of(Flag.TARGET));
 	}
 
 	private boolean valid(LivingEntity e) {
-		return e != mob && e.isAlive() && targetConditions.test(e) && !(e instanceof Player p && (p.isCreative() || p.isSpectator())) && mob.distanceToSqr(e) <= range() * range();
+		return e != mob && (targetConditions == null || targetConditions.test(e)) && e.isAlive() && !(e instanceof Player p && (p.isCreative() || p.isSpectator())) && mob.distanceToSqr(e) <= range() * range();
 	}
 
 	private double range() {
@@ -45,8 +42,6 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 
 	@Override
 	public boolean canUse() {
-		if (randomInterval > 0 && mob.getRandom().nextInt(randomInterval) != 0)
-			return false;
 		LivingEntity nearest = mob.level().getEntitiesOfClass(targetType, mob.getBoundingBox().inflate(range()), this::valid).stream().min(Comparator.comparingDouble(mob::distanceToSqr)).orElse(null);
 		if (nearest != null)
 			mob.setTarget(nearest);
