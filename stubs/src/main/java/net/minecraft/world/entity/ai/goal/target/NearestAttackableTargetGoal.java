@@ -22,18 +22,19 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	}
 
 	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee, boolean mustReach) {
-		this(mob, targetType, 10, mustSee, mustReach, null);
+		this(mob, targetType, 0, mustSee, mustReach, null);
 	}
 
-	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, int randomInterval, boolean mustSee, boolean mustReach, Predicate<LivingEntity> targetConditions) {
+	/** The predicate narrows the targets; it looks every tick, whatever the interval. */
+	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, int randomInterval, boolean mustSee, boolean mustReach, Predicate<LivingEntity> targetPredicate) {
 		this.mob = mob;
 		this.targetType = targetType;
-		this.targetConditions = targetConditions;
+		this.targetConditions = targetPredicate != null ? targetPredicate : e -> true;
 		setFlags(EnumSet.of(Flag.TARGET));
 	}
 
 	private boolean valid(LivingEntity e) {
-		return e != mob && (targetConditions == null || targetConditions.test(e)) && e.isAlive() && !(e instanceof Player p && (p.isCreative() || p.isSpectator())) && mob.distanceToSqr(e) <= range() * range();
+		return e != mob && e.isAlive() && targetConditions.test(e) && !(e instanceof Player p && (p.isCreative() || p.isSpectator())) && mob.distanceToSqr(e) <= range() * range();
 	}
 
 	private double range() {
