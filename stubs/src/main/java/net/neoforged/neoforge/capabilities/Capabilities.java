@@ -2,10 +2,10 @@
 package net.neoforged.neoforge.capabilities;
 
 import net.minecraft.resources.ResourceLocation;
-
+import net.neoforged.neoforge.fluids.capability.IFluidHandlerItem;
 
 public final class Capabilities {
 	public static final class FluidHandler {
-		public static final ItemCapability<Object, Void> ITEM = null;
+		public static final ItemCapability<IFluidHandlerItem, Void> ITEM = ItemCapability.createVoid(ResourceLocation.fromNamespaceAndPath("neoforge", "fluid_handler_item"), IFluidHandlerItem.class);
 	}
 }

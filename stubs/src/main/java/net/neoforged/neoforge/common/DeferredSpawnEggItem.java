@@ -37,6 +37,8 @@ public class DeferredSpawnEggItem extends Item {
 		if (entity == null)
 			return InteractionResult.PASS;
 		entity.moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
+		if (entity instanceof net.minecraft.world.entity.Mob mob && level instanceof net.minecraft.server.level.ServerLevel server)
+			mob.finalizeSpawn(server, level.getCurrentDifficultyAt(pos), net.minecraft.world.entity.MobSpawnType.SPAWN_EGG, null);
 		level.addFreshEntity(entity);
 		if (context.getPlayer() == null || !context.getPlayer().getAbilities().instabuild)
 			context.getItemInHand().shrink(1);
