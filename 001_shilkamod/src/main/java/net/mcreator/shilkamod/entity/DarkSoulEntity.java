@@ -4,7 +4,7 @@ import java.util.EnumSet;
 
 import javax.annotation.Nullable;
 
-// PENDING (entities): import net.mcreator.shilkamod.init.ShilkamodModItems;
+import net.mcreator.shilkamod.init.ShilkamodModItems;
 import net.mcreator.shilkamod.procedures.DarkSoulChaqueMiseAJourDeTickDeLentiteProcedure;
 import net.mcreator.shilkamod.procedures.DarkSoulLorsDeLapparitionInitialeDeLentiteProcedure;
 import net.mcreator.shilkamod.procedures.DarkSoulQuandLentiteMeurtProcedure;
@@ -168,8 +168,7 @@ public class DarkSoulEntity extends Monster implements RangedAttackMob {
 	@Override
 	protected void dropCustomDeathLoot(ServerLevel serverLevel, DamageSource source, boolean recentlyHitIn) {
 		super.dropCustomDeathLoot(serverLevel, source, recentlyHitIn);
-		// PENDING (entities): restore once ShilkamodModItems is in the build.
-		// this.spawnAtLocation(new ItemStack(ShilkamodModItems.MEGALOVANIA.get()));
+		this.spawnAtLocation(new ItemStack(ShilkamodModItems.MEGALOVANIA.get()));
 	}
 
 	@Override

@@ -128,6 +128,7 @@ class EntitiesTest extends GameTest {
 		int before = particles(ParticleTypes.EXPLOSION_EMITTER);
 		assertEquals(List.of("Killed 1 entities"), run("/kill @e[type=shilkamod:dark_soul]"));
 		assertEquals(before + 1, particles(ParticleTypes.EXPLOSION_EMITTER));
+		assertTrue(Game.player.level().getAllEntities().stream().anyMatch(e -> e instanceof net.minecraft.world.entity.item.ItemEntity i && i.getItem().is(net.mcreator.shilkamod.init.ShilkamodModItems.MEGALOVANIA.get())));
 	}
 
 	@Test
