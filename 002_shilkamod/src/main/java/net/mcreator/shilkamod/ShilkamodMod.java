@@ -1,10 +1,12 @@
 package net.mcreator.shilkamod;
 
+import net.mcreator.shilkamod.init.ShilkamodModBlockEntities;
 import net.mcreator.shilkamod.init.ShilkamodModBlocks;
 import net.mcreator.shilkamod.init.ShilkamodModEntities;
 import net.mcreator.shilkamod.init.ShilkamodModFluidTypes;
 import net.mcreator.shilkamod.init.ShilkamodModFluids;
 import net.mcreator.shilkamod.init.ShilkamodModItems;
+import net.mcreator.shilkamod.init.ShilkamodModMenus;
 import net.mcreator.shilkamod.init.ShilkamodModMobEffects;
 import net.mcreator.shilkamod.init.ShilkamodModParticleTypes;
 import net.mcreator.shilkamod.init.ShilkamodModSounds;
@@ -45,10 +47,12 @@ public class ShilkamodMod {
 		ShilkamodModItems.REGISTRY.register(modEventBus);
 		ShilkamodModTabs.REGISTRY.register(modEventBus);
 		ShilkamodModBlocks.REGISTRY.register(modEventBus);
+		ShilkamodModBlockEntities.REGISTRY.register(modEventBus);
 		ShilkamodModFluids.REGISTRY.register(modEventBus);
 		ShilkamodModFluidTypes.REGISTRY.register(modEventBus);
 		ShilkamodModMobEffects.REGISTRY.register(modEventBus);
 		ShilkamodModParticleTypes.REGISTRY.register(modEventBus);
+		ShilkamodModMenus.REGISTRY.register(modEventBus);
 	}
 
 	private static boolean networkingRegistered = false;

@@ -1,8 +1,11 @@
 // Stand-in (stubs/): plain stand-in of the game's class, written from the mod's calls.
 package net.minecraft.world.entity.ai.goal.target;
 
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.goal.Goal;
+
+import java.util.EnumSet;
 
 /** Targets whoever last hurt the mob. */
 public class HurtByTargetGoal extends Goal {
@@ -10,12 +13,13 @@ public class HurtByTargetGoal extends Goal {
 
 	public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) {
 		this.mob = mob;
-		setFlags(java.util.EnumSet.of(Flag.TARGET));
+		setFlags(EnumSet.of(Flag.TARGET));
 	}
 
 	@Override
 	public boolean canUse() {
-		return mob.getLastHurtByMob() != null && mob.getLastHurtByMob().isAlive() && mob.getTarget() != mob.getLastHurtByMob();
+		LivingEntity attacker = mob.getLastHurtByMob();
+		return attacker != null && attacker.isAlive() && attacker != mob.getTarget();
 	}
 
 	@Override

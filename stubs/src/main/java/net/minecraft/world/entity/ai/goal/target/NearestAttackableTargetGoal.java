@@ -5,42 +5,57 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.player.Player;
 
 import java.util.Comparator;
+import java.util.EnumSet;
 import java.util.function.Predicate;
 
-/** Targets the nearest living entity of the class within the mob's follow range. */
+/** Targets the nearest living entity of the class within the follow range (not creative or spectator players). */
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	protected final Mob mob;
 	private final Class<T> targetType;
-	private final Predicate<LivingEntity> selector;
-	private T found;
+	private final Predicate<LivingEntity> targetConditions;
 
 	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {
-		this(mob, targetType, 10, mustSee, false, null);
+		this(mob, targetType, mustSee, false);
 	}
 
 	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee, boolean mustReach) {
-		this(mob, targetType, 10, mustSee, mustReach, null);
+		this(mob, targetType, 0, mustSee, mustReach, null);
 	}
 
-	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, int interval, boolean mustSee, boolean mustReach, Predicate<LivingEntity> selector) {
+	/** The predicate narrows the targets; it looks every tick, whatever the interval. */
+	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, int randomInterval, boolean mustSee, boolean mustReach, Predicate<LivingEntity> targetPredicate) {
 		this.mob = mob;
 		this.targetType = targetType;
-		this.selector = selector;
-		setFlags(java.util.EnumSet.of(Flag.TARGET));
+		this.targetConditions = targetPredicate != null ? targetPredicate : e -> true;
+		setFlags(EnumSet.of(Flag.TARGET));
+	}
+
+	private boolean valid(LivingEntity e) {
+		return e != mob && e.isAlive() && targetConditions.test(e) && !(e instanceof Player p && (p.isCreative() || p.isSpectator())) && mob.distanceToSqr(e) <= range() * range();
+	}
+
+	private double range() {
+		return mob.getAttributeValue(Attributes.FOLLOW_RANGE);
 	}
 
 	@Override
 	public boolean canUse() {
-		double range = mob.getAttribute(Attributes.FOLLOW_RANGE) == null ? 16 : mob.getAttributeValue(Attributes.FOLLOW_RANGE);
-		found = mob.level().getEntitiesOfClass(targetType, mob.getBoundingBox().inflate(range), e -> e != mob && e.isAlive() && (selector == null || selector.test(e))).stream()
-				.min(Comparator.comparingDouble(e -> e.distanceToSqr(mob))).orElse(null);
-		return found != null;
+		LivingEntity nearest = mob.level().getEntitiesOfClass(targetType, mob.getBoundingBox().inflate(range()), this::valid).stream().min(Comparator.comparingDouble(mob::distanceToSqr)).orElse(null);
+		if (nearest != null)
+			mob.setTarget(nearest);
+		return nearest != null;
 	}
 
 	@Override
-	public void start() {
-		mob.setTarget(found);
+	public boolean canContinueToUse() {
+		return mob.getTarget() != null && valid(mob.getTarget());
+	}
+
+	@Override
+	public void stop() {
+		mob.setTarget(null);
 	}
 }
