@@ -77,7 +77,7 @@ public class DownloadServer {
 		return bytes.toByteArray();
 	}
 
-	/** Sends the body with its length, in the given number of pieces, 25 ms apart. */
+	/** Sends the body with its length, in the given number of pieces, 25 ms apart (or as the property standin.download.pause says). */
 	private static void send(HttpExchange exchange, byte[] body, int pieces) throws IOException {
 		exchange.sendResponseHeaders(200, body.length);
 		OutputStream out = exchange.getResponseBody();
@@ -86,7 +86,7 @@ public class DownloadServer {
 			out.write(body, i, Math.min(step, body.length - i));
 			out.flush();
 			try {
-				Thread.sleep(25);
+				Thread.sleep(Long.getLong("standin.download.pause", 25));
 			} catch (InterruptedException e) {
 				throw new IOException(e);
 			}

@@ -24,6 +24,8 @@ class ChromiumDownloadTest extends GameTest {
 			try (var files = Files.walk(dir)) {
 				files.sorted(java.util.Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
 			}
+		// Pieces 500 ms apart, so the player has joined before the download ends.
+		System.setProperty("standin.download.pause", "500");
 		start(Dist.CLIENT, dir);
 		chat = printed(() -> {
 			try {
