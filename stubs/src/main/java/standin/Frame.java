@@ -43,7 +43,7 @@ public class Frame {
 					if (renderer != null)
 						drawnBy.add(renderer);
 				}
-			ItemStack held = mc.player.getMainHandItem();
+			ItemStack held = mc.player.serverPlayer().getMainHandItem();
 			BlockEntityWithoutLevelRenderer itemRenderer = IClientItemExtensions.of(held.getItem()).getCustomRenderer();
 			if (itemRenderer != null) {
 				itemRenderer.renderByItem(held, ItemDisplayContext.FIRST_PERSON_RIGHT_HAND, new PoseStack(), type -> VertexConsumer.NONE, 15728880, 0);

@@ -4,14 +4,16 @@ import io.netty.buffer.Unpooled;
 import net.mcreator.shilkamod.GameTest;
 import net.mcreator.shilkamod.client.gui.*;
 import net.mcreator.shilkamod.client.renderer.ERROBlockEntityCustomRenderer;
-import net.mcreator.shilkamod.item.UraniumDustItem;
+import net.mcreator.shilkamod.client.renderer.item.DroneItemItemRenderer;
+import net.mcreator.shilkamod.init.ShilkamodModItems;
+import net.mcreator.shilkamod.network.MegaFurnaceguiSlotMessage;
+import net.mcreator.shilkamod.world.inventory.MegaFurnaceguiMenu;
+import net.neoforged.neoforge.network.PacketDistributor;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.capabilities.Capabilities;
-import net.neoforged.neoforge.registries.DeferredRegister;
-import standin.Loader;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -37,14 +39,6 @@ import static org.junit.jupiter.api.Assertions.*;
 class ClientScreensTest extends GameTest {
 	@BeforeAll
 	static void start() throws Exception {
-		// Until init/ShilkamodModItems is in the build, the chamber's uranium dust is registered here under its id.
-		try {
-			Class.forName("net.mcreator.shilkamod.init.ShilkamodModItems", false, ClientScreensTest.class.getClassLoader());
-		} catch (ClassNotFoundException e) {
-			DeferredRegister.Items items = DeferredRegister.createItems("shilkamod");
-			items.register("uranium_dust", UraniumDustItem::new);
-			items.register(Loader.MOD_BUS);
-		}
 		boot(Dist.CLIENT);
 	}
 
@@ -87,6 +81,31 @@ class ClientScreensTest extends GameTest {
 	void erroBlockEntityRendererDraws() {
 		run("/setblock 2 63 2 shilkamod:erro", "tick");
 		assertTrue(Frame.drawnBy.stream().anyMatch(r -> r instanceof ERROBlockEntityCustomRenderer));
+	}
+
+	@Test
+	void droneItemDrawnByItsRenderer() {
+		run("/give @s shilkamod:drone_item", "hold 1", "tick");
+		assertTrue(Frame.drawnBy.stream().anyMatch(r -> r instanceof DroneItemItemRenderer));
+	}
+
+	@Test
+	void megaFurnaceSlotPayloadTurnsRawUraniumIntoDustWhileItsMenuIsOpen() {
+		MegaFurnaceguiMenu menu = new MegaFurnaceguiMenu(50, Game.player.getInventory(), new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(new BlockPos(0, 64, 0)));
+		menu.getSlots().get(1).set(new ItemStack(ShilkamodModItems.RAW_URANIUM.get(), 2));
+		PacketDistributor.sendToServer(new MegaFurnaceguiSlotMessage(1, 0, 64, 0, 0, 0));
+		assertEquals(2, menu.getSlots().get(1).getItem().getCount());
+		Game.player.containerMenu = menu;
+		PacketDistributor.sendToServer(new MegaFurnaceguiSlotMessage(2, 0, 64, 0, 0, 0));
+		PacketDistributor.sendToServer(new MegaFurnaceguiSlotMessage(1, 0, 64, 0, 1, 0));
+		assertTrue(menu.getSlots().get(2).getItem().isEmpty());
+		for (int i = 1; i <= 3; i++) {
+			PacketDistributor.sendToServer(new MegaFurnaceguiSlotMessage(1, 0, 64, 0, 0, 0));
+			assertEquals(Math.max(0, 2 - i), menu.getSlots().get(1).getItem().getCount());
+			assertEquals(Math.min(i, 2), menu.getSlots().get(2).getItem().getCount());
+			assertSame(ShilkamodModItems.URANIUM_DUST.get(), menu.getSlots().get(2).getItem().getItem());
+		}
+		Game.player.containerMenu = null;
 	}
 
 	@Test
