@@ -15,6 +15,8 @@ public abstract class BlockEntity {
 	private BlockState blockState;
 	protected boolean remove;
 
+	private BlockEntityType<?> type;
+
 	protected BlockEntity(BlockPos pos, BlockState state) {
 		this.worldPosition = pos;
 		this.blockState = state;
@@ -22,6 +24,11 @@ public abstract class BlockEntity {
 
 	protected BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this(pos, state);
+		this.type = type;
+	}
+
+	public BlockEntityType<?> getType() {
+		return type;
 	}
 
 	/** Its data with its block's id and position, as a piston carries it. */
@@ -84,5 +91,16 @@ public abstract class BlockEntity {
 	}
 
 	public void setChanged() {
+	}
+
+	protected static void setChanged(Level level, BlockPos pos, BlockState state) {
+	}
+
+	public net.minecraft.network.protocol.Packet<?> getUpdatePacket() {
+		return null;
+	}
+
+	public net.minecraft.nbt.CompoundTag getUpdateTag(net.minecraft.core.HolderLookup.Provider registries) {
+		return new net.minecraft.nbt.CompoundTag();
 	}
 }
