@@ -1,7 +1,12 @@
 package net.mcreator.shilkamod.init;
 
+import net.mcreator.shilkamod.client.renderer.AloneRenderer;
 import net.mcreator.shilkamod.client.renderer.BasicMisileRenderer;
+import net.mcreator.shilkamod.client.renderer.BibnenufaRenderer;
+import net.mcreator.shilkamod.client.renderer.CompressorRenderer;
 import net.mcreator.shilkamod.client.renderer.DarkCristalRenderer;
+import net.mcreator.shilkamod.client.renderer.DarkSoulRenderer;
+import net.mcreator.shilkamod.client.renderer.DarkSoulphase2Renderer;
 import net.mcreator.shilkamod.client.renderer.DroneRenderer;
 import net.mcreator.shilkamod.client.renderer.LiminalRenderer;
 import net.mcreator.shilkamod.client.renderer.MissileEnityRenderer;
@@ -20,8 +25,13 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 public class ShilkamodModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
+		event.registerEntityRenderer(ShilkamodModEntities.DARK_SOUL.get(), DarkSoulRenderer::new);
 		event.registerEntityRenderer(ShilkamodModEntities.DARK_SOUL_SHOT.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(ShilkamodModEntities.DARK_SOULPHASE_2.get(), DarkSoulphase2Renderer::new);
+		event.registerEntityRenderer(ShilkamodModEntities.ALONE.get(), AloneRenderer::new);
 		event.registerEntityRenderer(ShilkamodModEntities.NEXUS.get(), NexusRenderer::new);
+		event.registerEntityRenderer(ShilkamodModEntities.BIBNENUFA.get(), BibnenufaRenderer::new);
+		event.registerEntityRenderer(ShilkamodModEntities.COMPRESSOR.get(), CompressorRenderer::new);
 		event.registerEntityRenderer(ShilkamodModEntities.LIMINAL.get(), LiminalRenderer::new);
 		event.registerEntityRenderer(ShilkamodModEntities.PIGEON.get(), PigeonRenderer::new);
 		event.registerEntityRenderer(ShilkamodModEntities.GOOPROJECTILE.get(), ThrownItemRenderer::new);

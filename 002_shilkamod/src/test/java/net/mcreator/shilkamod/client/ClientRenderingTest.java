@@ -53,8 +53,11 @@ class ClientRenderingTest extends GameTest {
 		String[] table = {"dark_soul_shot " + thrown, "nexus NexusRenderer, shilkamod:textures/entities/texture.png", "liminal LiminalRenderer",
 				"pigeon PigeonRenderer", "gooprojectile " + thrown, "sulfur_goo_cubz SulfurGooCubzRenderer", "basic_misile BasicMisileRenderer",
 				"bomb_projectile " + thrown, "missile_enity MissileEnityRenderer", "scratch_cat ScratchCatRenderer", "drone DroneRenderer",
-				"dark_cristal DarkCristalRenderer", "termite TermiteRenderer"};
-		assertEquals(table.length, EntityRenderers.PROVIDERS.size());
+				"dark_cristal DarkCristalRenderer", "termite TermiteRenderer", "dark_soul DarkSoulRenderer, shilkamod:textures/entities/waw.png",
+				"dark_soulphase_2 DarkSoulphase2Renderer, shilkamod:textures/entities/waw.png", "alone AloneRenderer", "bibnenufa BibnenufaRenderer, shilkamod:textures/entities/xxx.png",
+				"compressor CompressorRenderer, shilkamod:textures/entities/cccacac.png"};
+		// The mod's renderers and the player's.
+		assertEquals(table.length + 1, EntityRenderers.PROVIDERS.size());
 		for (int i = 0; i < table.length; i++)
 			run("/summon shilkamod:" + table[i].split(" ")[0] + " ~5 ~1 ~" + (3 * i - 18));
 		List<String> drawn = run("tick", "render");
