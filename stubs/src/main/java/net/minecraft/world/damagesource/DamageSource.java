@@ -14,6 +14,10 @@ public class DamageSource {
 		this.type = type;
 	}
 
+	public DamageSource(net.minecraft.core.Holder<DamageType> type) {
+		this(type.unwrapKey().orElseThrow(), null, null);
+	}
+
 	public boolean is(net.minecraft.resources.ResourceKey<DamageType> key) {
 		return key == type;
 	}

@@ -46,4 +46,13 @@ public interface LevelAccessor extends LevelReader {
 	}
 
 	void blockUpdated(BlockPos pos, Block block);
+
+	/** The holder of a key in its registry; throws if either is missing. */
+	@SuppressWarnings("unchecked")
+	default <T> net.minecraft.core.Holder.Reference<T> holderOrThrow(net.minecraft.resources.ResourceKey<T> key) {
+		net.minecraft.core.Registry<T> registry = (net.minecraft.core.Registry<T>) net.minecraft.core.registries.BuiltInRegistries.REGISTRY.get(key.registry());
+		if (registry == null)
+			throw new IllegalStateException("Missing registry: " + key.registry());
+		return registry.getHolderOrThrow(key);
+	}
 }
