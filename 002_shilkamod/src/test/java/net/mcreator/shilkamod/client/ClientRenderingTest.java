@@ -118,4 +118,5 @@ class ClientRenderingTest extends GameTest {
 				assertEquals(ticks <= p.getLifetime(), p.isAlive(), p.getClass().getSimpleName());
 		}
 	}
+
 }
