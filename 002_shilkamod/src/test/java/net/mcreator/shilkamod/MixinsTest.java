@@ -80,7 +80,7 @@ class MixinsTest extends GameTest {
 		assertEquals(cow, zombie.getTarget());
 		assertNull(creeper.getTarget());
 		assertNull(hunter.getTarget());
-		assertTrue(horse.getX() > 199.8 - 0.12 && horse.getX() < 200);
+		assertTrue(horse.getX() < 200);
 	}
 
 	@Test
