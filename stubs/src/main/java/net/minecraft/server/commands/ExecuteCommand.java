@@ -8,11 +8,12 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.exceptions.DynamicCommandExceptionType;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.DimensionArgument;
 import net.minecraft.commands.arguments.coordinates.BlockPosArgument;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** /execute run <command>, /execute anchored eyes|feet ..., /execute if block <pos> <block> ...: each part sets up the source
+/** /execute run <command>, /execute in <dimension> run <command>, /execute anchored eyes|feet ..., /execute if block <pos> <block> ...: each part sets up the source
  * (or stops the line) and hands the rest on as another /execute. */
 public class ExecuteCommand {
 	private static final DynamicCommandExceptionType ERROR_INVALID_ANCHOR = new DynamicCommandExceptionType(a -> new LiteralMessage("Invalid entity anchor position " + a));
@@ -20,6 +21,8 @@ public class ExecuteCommand {
 	public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
 		dispatcher.register(Commands.literal("execute").requires(s -> s.hasPermission(2))
 				.then(Commands.literal("run").then(Commands.argument("command", StringArgumentType.greedyString()).executes(ctx -> run(ctx.getSource(), StringArgumentType.getString(ctx, "command")))))
+				.then(Commands.literal("in").then(Commands.argument("dimension", DimensionArgument.dimension()).then(Commands.literal("run").then(Commands.argument("command", StringArgumentType.greedyString())
+						.executes(ctx -> run(ctx.getSource().withLevel(DimensionArgument.getDimension(ctx, "dimension")), StringArgumentType.getString(ctx, "command")))))))
 				.then(Commands.literal("anchored").then(Commands.argument("anchor", StringArgumentType.word()).then(Commands.argument("rest", StringArgumentType.greedyString()).executes(ctx -> {
 					String anchor = StringArgumentType.getString(ctx, "anchor");
 					if (!anchor.equals("eyes") && !anchor.equals("feet"))

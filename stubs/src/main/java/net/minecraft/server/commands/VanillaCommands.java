@@ -40,11 +40,9 @@ import net.minecraft.world.level.GameRules;
 
 import java.util.Collection;
 
-import net.minecraft.commands.arguments.DimensionArgument;
 import net.minecraft.commands.arguments.coordinates.Vec3Argument;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.phys.Vec3;
-import com.mojang.brigadier.arguments.StringArgumentType;
 
 import java.util.List;
 import java.util.Locale;
@@ -71,12 +69,6 @@ public class VanillaCommands {
 		dispatcher.register(Commands.literal("tp").requires(s -> s.hasPermission(2))
 				.then(Commands.argument("location", Vec3Argument.vec3()).executes(ctx -> teleport(ctx.getSource(), List.of(ctx.getSource().getEntityOrException()), Vec3Argument.getVec3(ctx, "location"))))
 				.then(Commands.argument("targets", EntityArgument.entities()).then(Commands.argument("location", Vec3Argument.vec3()).executes(ctx -> teleport(ctx.getSource(), EntityArgument.getEntities(ctx, "targets"), Vec3Argument.getVec3(ctx, "location"))))));
-		// execute in <dimension> run <command>: the rest of the line runs as the source placed in that dimension.
-		dispatcher.register(Commands.literal("execute").requires(s -> s.hasPermission(2)).then(Commands.literal("in").then(Commands.argument("dimension", DimensionArgument.dimension()).then(Commands.literal("run").then(Commands.argument("command", StringArgumentType.greedyString()).executes(ctx -> {
-			ServerLevel level = DimensionArgument.getDimension(ctx, "dimension");
-			ctx.getSource().getServer().getCommands().performPrefixedCommand(ctx.getSource().withLevel(level), StringArgumentType.getString(ctx, "command"));
-			return 1;
-		}))))));
 		dispatcher.register(Commands.literal("tellraw").requires(s -> s.hasPermission(2)).then(Commands.argument("targets", EntityArgument.players()).then(Commands.argument("message", ComponentArgument.textComponent()).executes(ctx -> {
 			int n = 0;
 			for (ServerPlayer player : EntityArgument.getPlayers(ctx, "targets")) {
