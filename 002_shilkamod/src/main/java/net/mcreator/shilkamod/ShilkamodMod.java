@@ -23,9 +23,6 @@ import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
-import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.Logger;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -34,7 +31,6 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 @Mod("shilkamod")
 public class ShilkamodMod {
-	public static final Logger LOGGER = LogManager.getLogger(ShilkamodMod.class);
 	public static final String MODID = "shilkamod";
 
 	public ShilkamodMod(IEventBus modEventBus) {

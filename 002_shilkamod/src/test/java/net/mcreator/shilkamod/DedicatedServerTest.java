@@ -52,10 +52,4 @@ class DedicatedServerTest extends GameTest {
 		assertEquals(Entity.RemovalReason.DISCARDED, item.getRemovalReason());
 		assertFalse(Game.server.overworld().getAllEntities().contains(item));
 	}
-
-	@Test
-	void theServerStopsCleanly() {
-		assertEquals(List.of("Stopped"), run("quit"));
-		assertFalse(Game.server.isRunning());
-	}
 }

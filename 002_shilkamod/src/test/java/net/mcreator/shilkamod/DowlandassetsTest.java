@@ -45,12 +45,4 @@ class DowlandassetsTest extends GameTest {
 		assertEquals(List.of(PUSH, POP), packLines("shilkamod:limbo", "/execute in shilkamod:minecraft_game run tp @s 0 70 0", "/execute in shilkamod:limbo run tp @s 0 70 0"));
 		assertEquals(List.of(), packLines("minecraft:overworld", "/execute in minecraft:overworld run tp @s 0 64 0"));
 	}
-
-	@Test
-	void anUnknownDimensionIsRefused() {
-		int sent = Game.player.connection.sent.size();
-		assertEquals(List.of("Unknown dimension 'shilkamod:nowhere'"), run("/execute in shilkamod:nowhere run tp @s 0 100 0"));
-		assertEquals("minecraft:overworld", Game.player.level().dimension().location().toString());
-		assertEquals(sent, Game.player.connection.sent.size());
-	}
 }

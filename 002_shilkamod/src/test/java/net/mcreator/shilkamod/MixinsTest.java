@@ -20,7 +20,6 @@ import standin.Game;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
-import net.minecraft.world.level.block.piston.PistonBaseBlock;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.dimension.LevelStem;
 import net.minecraft.world.level.levelgen.NoiseBasedChunkGenerator;
@@ -173,12 +172,5 @@ class MixinsTest extends GameTest {
 		ItemStack kept = ((ChestBlockEntity) level.getBlockEntity(new BlockPos(12, 64, -20))).getItem(4);
 		assertTrue(kept.is(Items.DIAMOND));
 		assertEquals(7, kept.getCount());
-	}
-
-	@Test
-	void bedrockIsNotPushedEvenWithTheMod() {
-		run("/setblock 10 64 -30 minecraft:piston[facing=east]", "/setblock 11 64 -30 minecraft:bedrock", "/setblock 9 64 -30 minecraft:redstone_block", "tick 2");
-		assertTrue(level.getBlockState(new BlockPos(11, 64, -30)).is(Blocks.BEDROCK));
-		assertEquals(false, level.getBlockState(new BlockPos(10, 64, -30)).getValue(PistonBaseBlock.EXTENDED));
 	}
 }

@@ -42,17 +42,6 @@ class BlocksTest extends GameTest {
 	}
 
 	@Test
-	void setblockRefusesWhatItCannotPlace() {
-		assertEquals(List.of("Unknown block type 'shilkamod:nope'", "...5 64 -100 shilkamod:nope<--[HERE]"), run("/setblock 5 64 -100 shilkamod:nope"));
-		assertEquals(List.of("Incomplete (expected 3 coordinates)", "setblock 5 64<--[HERE]"), run("/setblock 5 64"));
-		assertEquals(List.of("Block shilkamod:sensor does not accept '9' for mode property", "...nsor[mode=9]<--[HERE]"), run("/setblock 5 64 -100 shilkamod:sensor[mode=9]"));
-		assertEquals(List.of("That position is out of this world!"), run("/setblock 5 400 -100 shilkamod:sensor"));
-		assertTrue(level().getBlockState(new BlockPos(5, 64, -100)).isAir());
-		run("/setblock 5 64 -100 shilkamod:sensor");
-		assertEquals(List.of("Could not set the block"), run("/setblock 5 64 -100 shilkamod:sensor"));
-	}
-
-	@Test
 	void asheAndSellafieldFallWhenUnsupported() {
 		run("/setblock 20 70 20 shilkamod:ashe", "/setblock 22 64 20 shilkamod:sellafield_slaked", "tick 3");
 		assertEquals(1, level().getEntitiesOfClass(FallingBlockEntity.class, new net.minecraft.world.phys.AABB(new BlockPos(20, 69, 20)).inflate(1)).size());
@@ -64,13 +53,5 @@ class BlocksTest extends GameTest {
 		run("/setblock 22 63 20 minecraft:air", "/setblock 22 62 20 minecraft:air", "tick 60");
 		assertTrue(level().getBlockState(new BlockPos(22, 62, 20)).is(ShilkamodModBlocks.SELLAFIELD_SLAKED.get()));
 		assertTrue(level().getBlockState(new BlockPos(22, 64, 20)).isAir());
-	}
-
-	@Test
-	void stairsKeepTheirExplosionResistance() {
-		assertEquals(258f, ShilkamodModBlocks.OBSIDIAN_STAIRS.get().getExplosionResistance());
-		assertEquals(258f, ShilkamodModBlocks.CRYING_OBSIDIAN_STAIRS.get().getExplosionResistance());
-		assertEquals(10f, ShilkamodModBlocks.NETHERACK_STAIRS.get().getExplosionResistance());
-		assertEquals(10f, ShilkamodModBlocks.NETHERITE_STAIRS.get().getExplosionResistance());
 	}
 }

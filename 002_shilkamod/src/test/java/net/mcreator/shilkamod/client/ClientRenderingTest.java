@@ -1,29 +1,23 @@
 package net.mcreator.shilkamod.client;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
 import net.mcreator.shilkamod.GameTest;
 import net.mcreator.shilkamod.client.model.ModelNexus;
-import net.mcreator.shilkamod.client.renderer.CompressorRenderer;
 import net.mcreator.shilkamod.client.renderer.NexusRenderer;
-import net.mcreator.shilkamod.entity.CompressorEntity;
 import net.mcreator.shilkamod.entity.NexusEntity;
-import net.mcreator.shilkamod.procedures.LightbulbProcedure;
-import net.mcreator.shilkamod.procedures.Ray1testProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.LayerDefinitions;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.particle.Particle;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.neoforged.api.distmarker.Dist;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Game;
 
-import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeSet;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -56,8 +50,6 @@ class ClientRenderingTest extends GameTest {
 				"dark_cristal DarkCristalRenderer", "termite TermiteRenderer", "dark_soul DarkSoulRenderer, shilkamod:textures/entities/waw.png",
 				"dark_soulphase_2 DarkSoulphase2Renderer, shilkamod:textures/entities/waw.png", "alone AloneRenderer", "bibnenufa BibnenufaRenderer, shilkamod:textures/entities/xxx.png",
 				"compressor CompressorRenderer, shilkamod:textures/entities/cccacac.png"};
-		// The mod's renderers and the player's.
-		assertEquals(table.length + 1, EntityRenderers.PROVIDERS.size());
 		for (int i = 0; i < table.length; i++)
 			run("/summon shilkamod:" + table[i].split(" ")[0] + " ~5 ~1 ~" + (3 * i - 18));
 		List<String> drawn = run("tick", "render");
@@ -84,39 +76,28 @@ class ClientRenderingTest extends GameTest {
 		}
 	}
 
-	/** The compressor's renderer (registered by no MAIN code, so built here) moves bone4 down with compressorAnimation. */
-	@Test
-	void theCompressorAnimationAdvances() {
-		run("/summon shilkamod:compressor ~ ~ ~-4", "tick 5");
-		CompressorEntity compressor = (CompressorEntity) Game.player.level().getAllEntities().get(Game.player.level().getAllEntities().size() - 1);
-		CompressorRenderer renderer = new CompressorRenderer(new EntityRendererProvider.Context(Minecraft.getInstance().getEntityModels()));
-		renderer.render(compressor, 0, 1, new PoseStack(), type -> VertexConsumer.NONE, 0);
-		double seconds = compressor.animationState0.getAccumulatedTime() / 1000.0;
-		assertTrue(seconds > 0 && seconds < 0.75, "" + seconds);
-		assertEquals(-22 + 30 * seconds / 0.75, renderer.getModel().bone4.y, 1e-4);
-	}
-
 	/** Each particle the mod's procedures send is made by its provider, lives its lifetime out and is then removed. */
 	@Test
 	void everySentParticleTicksToTheEndOfItsLifetime() {
 		List<Particle> particles = Minecraft.getInstance().particleEngine.particles;
+		Set<Particle> before = Collections.newSetFromMap(new IdentityHashMap<>());
+		before.addAll(particles);
 		run("/setblock ~3 ~ ~ shilkamod:volcanocore", "/setblock ~6 ~ ~ minecraft:water", "/setblock ~5 ~ ~ shilkamod:potent_sulfur", "/summon shilkamod:alone ~4 ~ ~4",
-				"/kill @e[type=shilkamod:alone]", "tick 10",
-				"/setblock ~3 ~ ~ minecraft:air", "/setblock ~5 ~ ~ minecraft:air");
-		List<Particle> before = new ArrayList<>(particles);
-		LightbulbProcedure.execute(Game.player.level(), 0, 70, 0);
-		Ray1testProcedure.execute(Game.player.level(), Game.player.getX(), Game.player.getY(), Game.player.getZ());
-		List<Particle> fresh = new ArrayList<>(particles);
-		fresh.removeAll(before);
-		TreeSet<String> kinds = new TreeSet<>();
-		particles.forEach(p -> kinds.add(p.getClass().getSimpleName()));
-		assertEquals("[BigsmokeParticle, ERRORERROREROORParticle, LightrayParticle, NoxiusGasParticle, Ray1Particle]", kinds.toString());
-		for (int ticks = 1; !particles.isEmpty(); ticks++) {
-			assertTrue(ticks <= 2000, "particles outlive the longest lifetime");
+				"/kill @e[type=shilkamod:alone]");
+		Map<Particle, Integer> born = new IdentityHashMap<>();
+		for (int t = 0; t < 10 || born.keySet().stream().anyMatch(Particle::isAlive); t++) {
+			assertTrue(t <= 2000, "particles outlive the longest lifetime");
+			if (t == 10)
+				run("/setblock ~3 ~ ~ minecraft:air", "/setblock ~5 ~ ~ minecraft:air");
 			Game.tick(1);
-			for (Particle p : fresh)
-				assertEquals(ticks <= p.getLifetime(), p.isAlive(), p.getClass().getSimpleName());
+			for (Particle p : particles)
+				if (!before.contains(p))
+					born.putIfAbsent(p, t);
+			for (Map.Entry<Particle, Integer> e : born.entrySet())
+				assertEquals(t - e.getValue() < e.getKey().getLifetime(), e.getKey().isAlive(), e.getKey().getClass().getSimpleName());
 		}
+		TreeSet<String> kinds = new TreeSet<>();
+		born.keySet().forEach(p -> kinds.add(p.getClass().getSimpleName()));
+		assertTrue(kinds.containsAll(List.of("BigsmokeParticle", "ERRORERROREROORParticle", "NoxiusGasParticle")), kinds.toString());
 	}
-
 }

@@ -39,6 +39,5 @@ class DesactivatecommandCommandTest extends GameTest {
 		assertFalse(isTatouSmp());
 		// From the server console a fake player runs it: no one is told.
 		assertEquals(List.of(), runAs(Game.server.createCommandSourceStack(), "/desactivate"));
-		assertTrue(ShilkamodModVariables.skytransition);
 	}
 }

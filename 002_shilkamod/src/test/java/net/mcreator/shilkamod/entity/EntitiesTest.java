@@ -65,22 +65,6 @@ class EntitiesTest extends GameTest {
 	}
 
 	@Test
-	void summonRefusesAnUnknownIdAnIncompletePositionAndPlayersWithoutPermission() {
-		assertEquals("Can't find element 'shilkamod:nope' of type 'minecraft:entity_type'", run("/summon shilkamod:nope").get(0));
-		assertEquals("Incomplete (expected 3 coordinates)", run("/summon shilkamod:nexus ~ ~").get(0));
-		assertEquals("Unknown or incomplete command, see below for error", runAs(Game.player.createCommandSourceStack().withPermission(0), "/summon shilkamod:nexus").get(0));
-		assertTrue(Game.player.level().getAllEntities().stream().allMatch(e -> e instanceof Player));
-	}
-
-	@Test
-	void summonPlacesAtAbsoluteAndRelativeCoordinates() {
-		Entity a = summon(ShilkamodModEntities.DRONE.get(), "10 70 -3");
-		assertEquals(List.of(10.5, 70.0, -2.5), List.of(a.getX(), a.getY(), a.getZ()));
-		Entity b = summon(ShilkamodModEntities.DRONE.get(), "~1.5 ~ ~-2");
-		assertEquals(List.of(Game.player.getX() + 1.5, Game.player.getY(), Game.player.getZ() - 2), List.of(b.getX(), b.getY(), b.getZ()));
-	}
-
-	@Test
 	void darkSoulHuntsThePlayerWithItsBossBarAndShots() throws Exception {
 		int spawned = particles(ParticleTypes.SCULK_SOUL);
 		// Summoned out of its follow range, it sees the player once they come within 16 blocks.

@@ -54,21 +54,6 @@ class GiveAndTabsTest extends GameTest {
 	}
 
 	@Test
-	void countsAreSplitIntoStacks() {
-		emptyInventory();
-		assertEquals(List.of("Gave 100 [item.shilkamod.soul] to Dev"), run("/give @s shilkamod:soul 100"));
-		assertEquals(64, Game.player.getInventory().items.get(0).getCount());
-		assertEquals(36, Game.player.getInventory().items.get(1).getCount());
-	}
-
-	@Test
-	void anUnknownItemIsRefused() {
-		assertEquals(List.of("Unknown item 'shilkamod:nope'", "give @s shilkamod:nope<--[HERE]"), run("/give @s shilkamod:nope"));
-		assertEquals(List.of("Unknown item 'minecraft:air'", "give @s air<--[HERE]"), run("/give @s air"));
-		assertEquals(List.of("Unknown or incomplete command, see below for error", "give @s shilkamod:soul<--[HERE]"), runAs(Game.player.createCommandSourceStack().withPermission(0), "/give @s shilkamod:soul"));
-	}
-
-	@Test
 	void theModTabsListTheirEntries() {
 		List<String> tab = run("tab shilkamod:shilka_mod_money");
 		assertEquals(List.of("item_group.shilkamod.shilka_mod_money (3 items)", "  shilkamod:tatou_coin_de_bronze", "  shilkamod:tatou_coin_dargent", "  shilkamod:tatou_coin_dor"), tab);

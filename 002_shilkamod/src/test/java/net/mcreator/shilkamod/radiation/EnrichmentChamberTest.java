@@ -1,9 +1,6 @@
 package net.mcreator.shilkamod.radiation;
 
 import net.mcreator.shilkamod.GameTest;
-import net.mcreator.shilkamod.item.EnrichedUraniumItem;
-import net.mcreator.shilkamod.item.UraniumDustItem;
-import net.mcreator.shilkamod.item.UraniumResiduesItem;
 import net.mcreator.shilkamod.world.inventory.IronghemberMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -17,11 +14,9 @@ import net.minecraft.world.phys.AABB;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.items.IItemHandler;
-import net.neoforged.neoforge.registries.DeferredRegister;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Game;
-import standin.Loader;
 
 import java.util.List;
 
@@ -33,16 +28,6 @@ class EnrichmentChamberTest extends GameTest {
 
 	@BeforeAll
 	static void start() throws Exception {
-		// Until init/ShilkamodModItems is in the build, the three uranium items are registered here under its ids.
-		try {
-			Class.forName("net.mcreator.shilkamod.init.ShilkamodModItems", false, EnrichmentChamberTest.class.getClassLoader());
-		} catch (ClassNotFoundException e) {
-			DeferredRegister.Items items = DeferredRegister.createItems("shilkamod");
-			items.register("uranium_dust", UraniumDustItem::new);
-			items.register("enriched_uranium", EnrichedUraniumItem::new);
-			items.register("uranium_residues", UraniumResiduesItem::new);
-			items.register(Loader.MOD_BUS);
-		}
 		boot(Dist.CLIENT);
 	}
 

@@ -14,6 +14,8 @@ import java.util.Map;
 public class EntityRenderDispatcher {
 	private final EntityModelSet modelSet;
 	public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+	/** Players are drawn by the player renderer, not by a registered provider. */
+	private static final EntityRendererProvider<net.minecraft.world.entity.player.Player> PLAYER = net.minecraft.client.renderer.entity.player.PlayerRenderer::new;
 
 	public EntityRenderDispatcher(EntityModelSet modelSet) {
 		this.modelSet = modelSet;
@@ -22,7 +24,7 @@ public class EntityRenderDispatcher {
 	/** The type's renderer, built on first use; null when no renderer is registered for the type. */
 	@SuppressWarnings("unchecked")
 	public <T extends Entity> EntityRenderer<? super T> getRenderer(T entity) {
-		EntityRendererProvider<T> provider = (EntityRendererProvider<T>) EntityRenderers.PROVIDERS.get(entity.getType());
+		EntityRendererProvider<T> provider = (EntityRendererProvider<T>) (entity.getType() == EntityType.PLAYER ? PLAYER : EntityRenderers.PROVIDERS.get(entity.getType()));
 		return provider == null ? null : (EntityRenderer<? super T>) renderers.computeIfAbsent(entity.getType(), t -> provider.create(new EntityRendererProvider.Context(modelSet)));
 	}
 

@@ -11,10 +11,6 @@ import java.util.Map;
 public class EntityRenderers {
 	public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
 
-	static {
-		register(EntityType.PLAYER, net.minecraft.client.renderer.entity.player.PlayerRenderer::new);
-	}
-
 	public static <T extends Entity> void register(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
 		PROVIDERS.put(type, provider);
 	}
