@@ -4,6 +4,9 @@ package net.minecraft.world.inventory;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
 /** A menu: its slots and the data slots it shows. */
 public abstract class AbstractContainerMenu {
 	public final int containerId;
@@ -26,6 +29,12 @@ public abstract class AbstractContainerMenu {
 
 	protected void addDataSlots(ContainerData data) {
 	}
+
+	/** The stack moved out of the slot at that index by a shift-click, or ItemStack.EMPTY when nothing moves. */
+	public abstract ItemStack quickMoveStack(Player player, int index);
+
+	/** Whether the player may keep this menu open. */
+	public abstract boolean stillValid(Player player);
 
 	public Slot getSlot(int index) {
 		return slots.get(index);

@@ -1,6 +1,7 @@
 // Stand-in (stubs/): plain stand-in of the loader's class, written from the mod's calls.
 package net.neoforged.neoforge.fluids;
 
+import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FlowingFluid;
@@ -45,6 +46,15 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 			this.fluidType = fluidType;
 			this.still = still;
 			this.flowing = flowing;
+		}
+
+		/** Accepted; nothing here reads a fluid's explosion resistance or bucket. */
+		public Properties explosionResistance(float explosionResistance) {
+			return this;
+		}
+
+		public Properties bucket(Supplier<? extends Item> bucket) {
+			return this;
 		}
 
 		public Properties block(Supplier<? extends LiquidBlock> block) {

@@ -10,18 +10,14 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.item.ItemStack;
 
 public class MegaFurnaceguiMenu extends AbstractContainerMenu {
-	public final Level world;
-	public final Player entity;
 	public int x, y, z;
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public MegaFurnaceguiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(null, id);
-		this.entity = inv.player;
-		this.world = inv.player.level();
 		SimpleContainer internal = new SimpleContainer(3);
 		if (extraData != null) {
 			BlockPos pos = extraData.readBlockPos();
@@ -32,6 +28,16 @@ public class MegaFurnaceguiMenu extends AbstractContainerMenu {
 		this.customSlots.put(0, this.addSlot(new Slot(internal, 0, 26, 35)));
 		this.customSlots.put(1, this.addSlot(new Slot(internal, 1, 62, 35)));
 		this.customSlots.put(2, this.addSlot(new Slot(internal, 2, 116, 35)));
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player playerIn, int index) {
+		return ItemStack.EMPTY;
 	}
 
 	public Map<Integer, Slot> getSlots() {

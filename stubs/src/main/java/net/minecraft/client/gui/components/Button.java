@@ -2,15 +2,25 @@
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.MutableComponent;
+
+import java.util.function.Supplier;
 
 public class Button extends AbstractWidget {
 	public interface OnPress {
 		void onPress(Button button);
 	}
 
+	/** What a screen reader says for the button, from its default message. */
+	public interface CreateNarration {
+		MutableComponent createNarrationMessage(Supplier<MutableComponent> defaultMessage);
+	}
+
+	protected static final CreateNarration DEFAULT_NARRATION = Supplier::get;
+
 	private final OnPress onPress;
 
-	protected Button(int x, int y, int width, int height, Component message, OnPress onPress) {
+	protected Button(int x, int y, int width, int height, Component message, OnPress onPress, CreateNarration createNarration) {
 		super(x, y, width, height, message);
 		this.onPress = onPress;
 	}
@@ -43,7 +53,7 @@ public class Button extends AbstractWidget {
 		}
 
 		public Button build() {
-			return new Button(x, y, width, height, message, onPress);
+			return new Button(x, y, width, height, message, onPress, DEFAULT_NARRATION);
 		}
 	}
 }

@@ -2,12 +2,21 @@
 package net.minecraft.world.level.material;
 
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.Property;
 
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+
+/** A fluid with a value for each of its properties (the first possible one). */
 public final class FluidState {
 	private final Fluid type;
+	private final Map<Property<?>, Comparable<?>> values = new HashMap<>();
 
-	FluidState(Fluid type) {
+	FluidState(Fluid type, Collection<Property<?>> properties) {
 		this.type = type;
+		for (Property<?> p : properties)
+			values.put(p, p.getPossibleValues().iterator().next());
 	}
 
 	public Fluid getType() {
@@ -16,6 +25,10 @@ public final class FluidState {
 
 	public boolean is(Fluid fluid) {
 		return type == fluid;
+	}
+
+	public <T extends Comparable<T>> T getValue(Property<T> property) {
+		return property.getValueClass().cast(values.get(property));
 	}
 
 	public boolean isEmpty() {

@@ -12,6 +12,11 @@ public class Fluids {
 		public boolean isSource(FluidState state) {
 			return false;
 		}
+
+		@Override
+		public int getAmount(FluidState state) {
+			return 0;
+		}
 	});
 	public static final FlowingFluid WATER = Registry.register(BuiltInRegistries.FLUID, "water", new FlowingFluid() {
 		@Override
@@ -27,6 +32,11 @@ public class Fluids {
 		@Override
 		public boolean isSource(FluidState state) {
 			return true;
+		}
+
+		@Override
+		public int getAmount(FluidState state) {
+			return 8;
 		}
 
 		@Override

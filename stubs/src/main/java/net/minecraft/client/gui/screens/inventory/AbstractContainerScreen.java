@@ -34,8 +34,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		renderLabels(guiGraphics, mouseX, mouseY);
 	}
 
-	protected void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY) {
-	}
+	protected abstract void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
 
 	/** Drawn at the panel's top left corner: the title. */
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
