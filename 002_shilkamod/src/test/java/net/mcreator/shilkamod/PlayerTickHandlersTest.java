@@ -90,7 +90,8 @@ class PlayerTickHandlersTest extends GameTest {
 		run("tick");
 		// "why?" three blocks ahead (south) at the feet's level, darkness for 5 seconds, and the next sign 5 to 15 minutes away
 		assertTrue(limbo.getBlockState(new BlockPos(0, 63, 3)).is(Blocks.OAK_SIGN));
-		assertEquals(100, Game.player.getEffect(MobEffects.DARKNESS).getDuration());
+		assertEquals(List.of("0, 63, 3 has the following block data: '{\"text\":\"why?\"}'"), run("/data get block 0 63 3 front_text.messages[0]"));
+		assertEquals(List.of("Dev has the following entity data: 100"), run("/data get entity @s active_effects[{id:\"minecraft:darkness\"}].duration"));
 		int timer = Game.player.getPersistentData().getInt("LimboSignTimer");
 		assertTrue(timer >= 6000 && timer <= 18000, "timer " + timer);
 		// a blocked spot gets no sign; darkness still comes

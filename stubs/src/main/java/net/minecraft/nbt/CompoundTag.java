@@ -164,7 +164,9 @@ public class CompoundTag implements Tag {
 
 	@Override
 	public String getAsString() {
-		return tags.toString();
+		StringBuilder out = new StringBuilder("{");
+		tags.forEach((k, v) -> out.append(out.length() > 1 ? ", " : "").append(k.matches("[A-Za-z0-9._+-]+") ? k : StringTag.quoteAndEscape(k)).append(": ").append(v));
+		return out.append('}').toString();
 	}
 
 	@Override

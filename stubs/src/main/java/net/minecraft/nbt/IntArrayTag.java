@@ -18,4 +18,9 @@ public record IntArrayTag(int[] getAsIntArray) implements Tag {
 	public String getAsString() {
 		return Arrays.toString(getAsIntArray);
 	}
+
+	@Override
+	public String toString() {
+		return "[I; " + String.join(", ", Arrays.stream(getAsIntArray).mapToObj(String::valueOf).toList()) + "]";
+	}
 }

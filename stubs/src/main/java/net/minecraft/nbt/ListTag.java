@@ -45,4 +45,9 @@ public class ListTag extends ArrayList<Tag> implements Tag {
 	public String getAsString() {
 		return toString();
 	}
+
+	@Override
+	public String toString() {
+		return "[" + String.join(", ", stream().map(Tag::toString).toList()) + "]";
+	}
 }

@@ -62,6 +62,13 @@ public class NumericTag implements Tag {
 
 	@Override
 	public String toString() {
-		return getAsString();
+		return value + switch (id) {
+			case TAG_BYTE -> "b";
+			case TAG_SHORT -> "s";
+			case TAG_LONG -> "L";
+			case TAG_FLOAT -> "f";
+			case TAG_DOUBLE -> "d";
+			default -> "";
+		};
 	}
 }

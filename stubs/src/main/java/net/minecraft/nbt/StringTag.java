@@ -15,4 +15,15 @@ public record StringTag(String getAsString) implements Tag {
 	public Tag copy() {
 		return this;
 	}
+
+	@Override
+	public String toString() {
+		return quoteAndEscape(getAsString);
+	}
+
+	/** The text in double quotes, or in single quotes when it holds a double quote and no single one. */
+	public static String quoteAndEscape(String text) {
+		char quote = text.contains("\"") && !text.contains("'") ? '\'' : '"';
+		return quote + text.replace("\\", "\\\\").replace(String.valueOf(quote), "\\" + quote) + quote;
+	}
 }

@@ -38,6 +38,8 @@ class RedstoneBlocksTest extends GameTest {
 		Game.player.teleportTo(40.5, 64, 0.5);
 		run("tick 10");
 		assertFalse(at(2, 64, 2).getValue(SensorBlock.POWERED), "the player is out of range");
+		assertEquals(List.of(), run("/execute if block 2 64 2 shilkamod:sensor[powered=true] run setblock 2 66 2 minecraft:stone"));
+		assertEquals(List.of("Changed the block at 2, 66, 2"), run("/execute if block 2 64 2 shilkamod:sensor[powered=false] run setblock 2 66 2 minecraft:stone"));
 		Game.player.teleportTo(0.5, 64, 0.5);
 		run("tick 10");
 		assertTrue(at(2, 64, 2).getValue(SensorBlock.POWERED));

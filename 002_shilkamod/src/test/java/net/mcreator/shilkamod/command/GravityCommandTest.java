@@ -24,7 +24,7 @@ class GravityCommandTest extends GameTest {
 	@Test
 	void halfGravityOnThePlayer() {
 		assertEquals(List.of("§aGravity applied to 1 entities."), run("/gravity 50 @s"));
-		assertEquals(0.04, Game.player.getAttribute(Attributes.GRAVITY).getBaseValue(), 1e-12);
+		assertEquals(List.of("Dev has the following entity data: 0.04d"), run("/data get entity @s attributes[{id:\"minecraft:generic.gravity\"}].base"));
 	}
 
 	@Test

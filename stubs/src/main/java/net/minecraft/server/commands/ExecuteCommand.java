@@ -11,7 +11,6 @@ import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.DimensionArgument;
 import net.minecraft.commands.arguments.coordinates.BlockPosArgument;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.state.BlockState;
 
 /** /execute run <command>, /execute in <dimension> run <command>, /execute anchored eyes|feet ..., /execute if block <pos> <block> ...: each part sets up the source
  * (or stops the line) and hands the rest on as another /execute. */
@@ -33,9 +32,8 @@ public class ExecuteCommand {
 					return run(source, "execute " + StringArgumentType.getString(ctx, "rest"));
 				}))))
 				.then(Commands.literal("if").then(Commands.literal("block").then(Commands.argument("pos", BlockPosArgument.blockPos())
-						.then(Commands.argument("block", (ArgumentType<BlockState>) SetBlockCommand::readBlockState).then(Commands.argument("rest", StringArgumentType.greedyString()).executes(ctx -> {
-							BlockState wanted = ctx.getArgument("block", BlockState.class);
-							if (!ctx.getSource().getLevel().getBlockState(BlockPosArgument.getBlockPos(ctx, "pos")).is(wanted.getBlock()))
+						.then(Commands.argument("block", (ArgumentType<SetBlockCommand.BlockInput>) SetBlockCommand::readBlockState).then(Commands.argument("rest", StringArgumentType.greedyString()).executes(ctx -> {
+							if (!ctx.getArgument("block", SetBlockCommand.BlockInput.class).test(ctx.getSource().getLevel().getBlockState(BlockPosArgument.getBlockPos(ctx, "pos"))))
 								return 0;
 							return run(ctx.getSource(), "execute " + StringArgumentType.getString(ctx, "rest"));
 						})))))));

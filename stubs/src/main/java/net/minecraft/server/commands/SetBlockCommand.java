@@ -14,6 +14,8 @@ import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.coordinates.BlockPosArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.TagParser;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -21,27 +23,41 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
-/** /setblock <pos> <block>[<property>=<value>,...] */
+import java.util.HashSet;
+import java.util.Set;
+
+/** /setblock <pos> <block>[<property>=<value>,...]{<block entity data>} */
 public class SetBlockCommand {
+	/** A block as a command names it: its state, the properties named, the data in braces (or null). */
+	record BlockInput(BlockState state, Set<Property<?>> properties, CompoundTag tag) {
+		/** The state at a place matches: same block, and the named properties have the named values. */
+		boolean test(BlockState at) {
+			return at.is(state.getBlock()) && properties.stream().allMatch(p -> at.getValue(p).equals(state.getValue(p)));
+		}
+	}
+
 	private static final DynamicCommandExceptionType ERROR_UNKNOWN_BLOCK = new DynamicCommandExceptionType(id -> new LiteralMessage("Unknown block type '" + id + "'"));
 	private static final Dynamic2CommandExceptionType ERROR_UNKNOWN_PROPERTY = new Dynamic2CommandExceptionType((block, name) -> new LiteralMessage("Block " + block + " does not have property '" + name + "'"));
 	private static final Dynamic2CommandExceptionType ERROR_INVALID_VALUE = new Dynamic2CommandExceptionType((block, text) -> new LiteralMessage("Block " + block + " does not accept " + text));
 	private static final SimpleCommandExceptionType ERROR_FAILED = new SimpleCommandExceptionType(new LiteralMessage("Could not set the block"));
 
 	public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
-		dispatcher.register(Commands.literal("setblock").requires(s -> s.hasPermission(2)).then(Commands.argument("pos", BlockPosArgument.blockPos()).then(Commands.argument("block", (ArgumentType<BlockState>) SetBlockCommand::readBlockState).executes(ctx -> {
+		dispatcher.register(Commands.literal("setblock").requires(s -> s.hasPermission(2)).then(Commands.argument("pos", BlockPosArgument.blockPos()).then(Commands.argument("block", (ArgumentType<BlockInput>) SetBlockCommand::readBlockState).executes(ctx -> {
 			BlockPos pos = BlockPosArgument.getLoadedBlockPos(ctx, "pos");
-			BlockState state = ctx.getArgument("block", BlockState.class);
+			BlockInput input = ctx.getArgument("block", BlockInput.class);
+			BlockState state = input.state();
 			ServerLevel level = ctx.getSource().getLevel();
 			if (!level.setBlock(pos, state, Block.UPDATE_CLIENTS))
 				throw ERROR_FAILED.create();
+			if (input.tag() != null && level.getBlockEntity(pos) != null)
+				level.getBlockEntity(pos).loadWithComponents(input.tag(), level.registryAccess());
 			level.blockUpdated(pos, state.getBlock());
 			ctx.getSource().sendSuccess(() -> Component.literal("Changed the block at " + pos.getX() + ", " + pos.getY() + ", " + pos.getZ()), true);
 			return 1;
 		}))));
 	}
 
-	static BlockState readBlockState(StringReader reader) throws CommandSyntaxException {
+	static BlockInput readBlockState(StringReader reader) throws CommandSyntaxException {
 		int start = reader.getCursor();
 		while (reader.canRead() && isAllowedInId(reader.peek()))
 			reader.skip();
@@ -52,6 +68,7 @@ public class SetBlockCommand {
 			throw ERROR_UNKNOWN_BLOCK.createWithContext(reader, id);
 		}
 		BlockState state = block.defaultBlockState();
+		Set<Property<?>> named = new HashSet<>();
 		if (reader.canRead() && reader.peek() == '[') {
 			reader.skip();
 			while (reader.canRead() && reader.peek() != ']') {
@@ -66,6 +83,7 @@ public class SetBlockCommand {
 				at = reader.getCursor();
 				String text = reader.readUnquotedString();
 				state = withValue(state, property, text);
+				named.add(property);
 				if (state == null) {
 					reader.setCursor(at);
 					throw ERROR_INVALID_VALUE.createWithContext(reader, id, "'" + text + "' for " + name + " property");
@@ -75,17 +93,7 @@ public class SetBlockCommand {
 			}
 			reader.expect(']');
 		}
-		// {...}: data for the block's block entity; the plain blocks here keep none, so it is read past.
-		for (int depth = 0; reader.canRead() && (depth > 0 || reader.peek() == '{'); ) {
-			char c = reader.peek();
-			if (c == '"' || c == '\'') {
-				reader.readQuotedString();
-				continue;
-			}
-			reader.skip();
-			depth += c == '{' ? 1 : c == '}' ? -1 : 0;
-		}
-		return state;
+		return new BlockInput(state, named, reader.canRead() && reader.peek() == '{' ? new TagParser(reader).readStruct() : null);
 	}
 
 	private static boolean isAllowedInId(char c) {

@@ -53,6 +53,8 @@ public class VanillaCommands {
 	public static void register(CommandDispatcher<CommandSourceStack> dispatcher, CommandBuildContext context) {
 		SetBlockCommand.register(dispatcher);
 		ExecuteCommand.register(dispatcher);
+		DataCommands.register(dispatcher);
+		ItemCommands.register(dispatcher);
 		dispatcher.register(Commands.literal("kill").requires(s -> s.hasPermission(2)).then(Commands.argument("targets", EntityArgument.entities()).executes(ctx -> {
 			int n = 0;
 			for (Entity e : EntityArgument.getEntities(ctx, "targets")) {
@@ -136,7 +138,7 @@ public class VanillaCommands {
 	}
 
 	/** An item id, as /give reads it. */
-	private static class ItemArgument implements ArgumentType<Item> {
+	static class ItemArgument implements ArgumentType<Item> {
 		private static final DynamicCommandExceptionType UNKNOWN = new DynamicCommandExceptionType(id -> new LiteralMessage("Unknown item '" + id + "'"));
 
 		@Override

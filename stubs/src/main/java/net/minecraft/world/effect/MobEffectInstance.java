@@ -38,6 +38,16 @@ public class MobEffectInstance {
 		return visible;
 	}
 
+	public net.minecraft.nbt.CompoundTag save() {
+		net.minecraft.nbt.CompoundTag tag = new net.minecraft.nbt.CompoundTag();
+		tag.putString("id", effect.getRegisteredName());
+		tag.putByte("amplifier", (byte) amplifier);
+		tag.putInt("duration", duration);
+		tag.putBoolean("ambient", ambient);
+		tag.putBoolean("show_particles", visible);
+		return tag;
+	}
+
 	/** Counts one tick down; false once the effect has run out. */
 	public boolean tick() {
 		return --duration > 0;

@@ -428,6 +428,36 @@ public abstract class Entity {
 		return false;
 	}
 
+	/** What the entity saves, as /data get entity shows it: its place, motion, id, name and mod data, then its own data. */
+	public CompoundTag saveWithoutId(CompoundTag tag) {
+		net.minecraft.nbt.ListTag pos = new net.minecraft.nbt.ListTag(), motion = new net.minecraft.nbt.ListTag(), rotation = new net.minecraft.nbt.ListTag();
+		for (double v : new double[] {getX(), getY(), getZ()})
+			pos.add(net.minecraft.nbt.DoubleTag.valueOf(v));
+		for (double v : new double[] {deltaMovement.x, deltaMovement.y, deltaMovement.z})
+			motion.add(net.minecraft.nbt.DoubleTag.valueOf(v));
+		rotation.add(net.minecraft.nbt.FloatTag.valueOf(yRot));
+		rotation.add(net.minecraft.nbt.FloatTag.valueOf(xRot));
+		tag.put("Pos", pos);
+		tag.put("Motion", motion);
+		tag.put("Rotation", rotation);
+		tag.putBoolean("OnGround", onGround);
+		tag.putUUID("UUID", uuid);
+		if (customName != null) {
+			com.google.gson.JsonObject json = new com.google.gson.JsonObject();
+			json.addProperty("text", customName.getString());
+			tag.putString("CustomName", json.toString());
+		}
+		if (noGravity)
+			tag.putBoolean("NoGravity", true);
+		if (persistentData != null)
+			tag.put("NeoForgeData", persistentData.copy());
+		addAdditionalSaveData(tag);
+		return tag;
+	}
+
+	protected void addAdditionalSaveData(CompoundTag tag) {
+	}
+
 	public CompoundTag getPersistentData() {
 		if (persistentData == null)
 			persistentData = new CompoundTag();

@@ -64,6 +64,18 @@ public abstract class LivingEntity extends Entity {
 		return getAttributeValue(Attributes.GRAVITY);
 	}
 
+	/** Its health, effects and attributes' base values. */
+	@Override
+	protected void addAdditionalSaveData(net.minecraft.nbt.CompoundTag tag) {
+		tag.putFloat("Health", health);
+		net.minecraft.nbt.ListTag effects = new net.minecraft.nbt.ListTag();
+		for (MobEffectInstance effect : activeEffects.values())
+			effects.add(effect.save());
+		if (!effects.isEmpty())
+			tag.put("active_effects", effects);
+		tag.put("attributes", attributes.save());
+	}
+
 	public float getHealth() {
 		return health;
 	}

@@ -22,6 +22,14 @@ public final class ItemStack {
 		return this == EMPTY || item == null || item == Items.AIR || count <= 0;
 	}
 
+	/** Its item id and count. */
+	public net.minecraft.nbt.Tag save(net.minecraft.core.HolderLookup.Provider registries) {
+		net.minecraft.nbt.CompoundTag tag = new net.minecraft.nbt.CompoundTag();
+		tag.putString("id", net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(item).toString());
+		tag.putInt("count", count);
+		return tag;
+	}
+
 	/** Drawn with the enchantment glint: the stand-in enchants nothing. */
 	public boolean hasFoil() {
 		return false;

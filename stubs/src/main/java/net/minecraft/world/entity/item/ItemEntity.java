@@ -28,6 +28,12 @@ public class ItemEntity extends Entity {
 	}
 
 	@Override
+	protected void addAdditionalSaveData(net.minecraft.nbt.CompoundTag tag) {
+		if (!item.isEmpty())
+			tag.put("Item", item.save(level().registryAccess()));
+	}
+
+	@Override
 	protected double getDefaultGravity() {
 		return 0.04;
 	}

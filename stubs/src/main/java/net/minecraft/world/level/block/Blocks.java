@@ -29,7 +29,7 @@ public class Blocks {
 	public static final Block REDSTONE_WIRE = register("redstone_wire", new Block(Properties.of().noCollission().instabreak()));
 	public static final Block REPEATER = register("repeater", new Block(Properties.of().instabreak()));
 	public static final Block COMPARATOR = register("comparator", new Block(Properties.of().instabreak()));
-	public static final Block OAK_SIGN = register("oak_sign", new Block(Properties.of().noCollission().strength(1f)));
+	public static final Block OAK_SIGN = register("oak_sign", new SignBlock(Properties.of().noCollission().strength(1f)));
 
 	private static Block register(String id, Block block) {
 		return Registry.register(BuiltInRegistries.BLOCK, id, block);

@@ -35,4 +35,16 @@ public class AttributeMap {
 		AttributeInstance i = getInstance(attribute);
 		return i == null ? 0 : i.getBaseValue();
 	}
+
+	/** Each attribute the entity has: its id and base value. */
+	public net.minecraft.nbt.ListTag save() {
+		net.minecraft.nbt.ListTag list = new net.minecraft.nbt.ListTag();
+		for (Holder<Attribute> attribute : supplier.values().keySet()) {
+			net.minecraft.nbt.CompoundTag tag = new net.minecraft.nbt.CompoundTag();
+			tag.putString("id", attribute.getRegisteredName());
+			tag.putDouble("base", getBaseValue(attribute));
+			list.add(tag);
+		}
+		return list;
+	}
 }
