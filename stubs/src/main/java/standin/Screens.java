@@ -1,4 +1,5 @@
-// Stand-in (stubs/): the console's screen words on the client: `screen` prints the open screen as last drawn,
+// Stand-in (stubs/): the console's screen words on the client: `screen` prints the open screen as last drawn
+// (for a menu's screen also its filled slots and the images and filled rectangles it drew, with their size),
 // `click <label>` presses what shows that label, `type <text>` types into the screen's text box,
 // `scroll [n]` scrolls it down n notches, `title` opens the title screen.
 package standin;
@@ -11,6 +12,9 @@ import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.TitleScreen;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.inventory.Slot;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -61,6 +65,16 @@ public class Screens {
 		for (GuiGraphics.Text t : shown)
 			if (!Font.strip(t.text()).isBlank())
 				Console.print("  " + Font.strip(t.text()).strip());
+		if (Minecraft.getInstance().screen instanceof AbstractContainerScreen<?> container) {
+			List<Slot> slots = container.getMenu().slots;
+			for (int i = 0; i < slots.size(); i++)
+				if (!slots.get(i).getItem().isEmpty())
+					Console.print("  slot " + i + ": " + BuiltInRegistries.ITEM.getKey(slots.get(i).getItem().getItem()) + " x" + slots.get(i).getItem().getCount());
+			for (GuiGraphics.Image image : g.images)
+				Console.print("  image " + image.texture() + " " + image.width() + "x" + image.height());
+			for (GuiGraphics.Fill fill : g.fills)
+				Console.print("  fill #" + String.format("%08X", fill.color()) + " " + (fill.x2() - fill.x1()) + "x" + (fill.y2() - fill.y1()));
+		}
 	}
 
 	/** Clicks the widget showing this label, else the drawn text holding it (a list's row). */

@@ -10,10 +10,7 @@ import net.mcreator.shilkamod.network.MegaFurnaceguiSlotMessage;
 import net.mcreator.shilkamod.world.inventory.MegaFurnaceguiMenu;
 import net.neoforged.neoforge.network.PacketDistributor;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.core.Direction;
 import net.minecraft.world.item.ItemStack;
-import net.neoforged.neoforge.capabilities.Capabilities;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -71,10 +68,13 @@ class ClientScreensTest extends GameTest {
 		assertInstanceOf(IronghemberScreen.class, Minecraft.getInstance().screen);
 		assertTrue(run("screen").contains("  Enrichment Chamber"));
 		assertTrue(Frame.gui.fills.stream().noneMatch(f -> f.color() == 0xFF00AA00));
-		Game.player.level().getCapability(Capabilities.ItemHandler.BLOCK, pos, Direction.UP).insertItem(0, new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("shilkamod:uranium_dust")), 3), false);
+		assertEquals(List.of("Replaced a slot at 3, -60, 3 with 3 [item.shilkamod.uranium_dust]"), run("/item replace block 3 -60 3 container.0 with shilkamod:uranium_dust 3"));
 		run("tick 20");
-		GuiGraphics.Fill bar = Frame.gui.fills.stream().filter(f -> f.color() == 0xFF00AA00).findFirst().orElseThrow();
-		assertEquals(12, bar.x2() - bar.x1());
+		assertTrue(run("screen").containsAll(List.of("  slot 0: shilkamod:uranium_dust x3", "  image shilkamod:textures/screens/ironghember.png 176x166", "  fill #FF00AA00 12x10")));
+		run("tick 20");
+		List<String> screen = run("screen");
+		assertTrue(screen.contains("  slot 0: shilkamod:uranium_dust x2") && screen.stream().anyMatch(l -> l.matches("  slot [12]: shilkamod:(enriched_uranium|uranium_residues) x1")), screen.toString());
+		assertTrue(screen.stream().noneMatch(l -> l.startsWith("  fill #FF00AA00")));
 	}
 
 	@Test

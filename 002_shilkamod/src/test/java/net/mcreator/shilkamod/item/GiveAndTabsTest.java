@@ -2,6 +2,7 @@ package net.mcreator.shilkamod.item;
 
 import net.mcreator.shilkamod.GameTest;
 import net.mcreator.shilkamod.init.ShilkamodModFluids;
+import net.mcreator.shilkamod.init.ShilkamodModBlocks;
 import net.mcreator.shilkamod.init.ShilkamodModItems;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -9,6 +10,8 @@ import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.trading.MerchantOffer;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.neoforge.capabilities.Capabilities;
@@ -87,7 +90,7 @@ class GiveAndTabsTest extends GameTest {
 	}
 
 	@Test
-	void theBloodBucketsFluidCapabilityReportsBlood() {
+	void theBloodBucketReportsBloodAndPoursIt() {
 		emptyInventory();
 		run("/give @s shilkamod:blood_bucket", "hold 1");
 		IFluidHandlerItem handler = Game.player.getMainHandItem().getCapability(Capabilities.FluidHandler.ITEM);
@@ -96,6 +99,9 @@ class GiveAndTabsTest extends GameTest {
 		assertSame(Game.player.getMainHandItem(), handler.getContainer());
 		// Other items get no fluid handler.
 		assertNull(new ItemStack(ShilkamodModItems.SOUL.get()).getCapability(Capabilities.FluidHandler.ITEM));
+		run("use 3 63 3");
+		assertTrue(Game.player.level().getBlockState(new BlockPos(3, 64, 3)).is(ShilkamodModBlocks.BLOOD.get()));
+		assertTrue(Game.player.getMainHandItem().is(Items.BUCKET));
 	}
 
 	@Test

@@ -7,7 +7,7 @@ import net.minecraft.client.gui.components.AbstractWidget;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Draws nothing: keeps the text and the widgets drawn, in order, for the console to show. */
+/** Draws nothing: keeps the text, widgets, filled rectangles and images drawn, in order, for the console to show. */
 public class GuiGraphics {
 	public record Text(String text, int x, int y) {
 	}
@@ -15,7 +15,11 @@ public class GuiGraphics {
 	public record Fill(int x1, int y1, int x2, int y2, int color) {
 	}
 
+	public record Image(net.minecraft.resources.ResourceLocation texture, int x, int y, int width, int height) {
+	}
+
 	public final List<Fill> fills = new ArrayList<>();
+	public final List<Image> images = new ArrayList<>();
 
 	public final List<Text> texts = new ArrayList<>();
 	public final List<AbstractWidget> widgets = new ArrayList<>();
@@ -30,6 +34,7 @@ public class GuiGraphics {
 	}
 
 	public void blit(net.minecraft.resources.ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+		images.add(new Image(texture, x, y, width, height));
 	}
 
 	public int drawString(Font font, net.minecraft.network.chat.Component text, int x, int y, int color, boolean shadow) {

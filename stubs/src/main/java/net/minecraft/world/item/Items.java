@@ -16,6 +16,7 @@ public class Items {
 	public static final Item SAND = block(Blocks.SAND);
 	public static final Item OBSIDIAN = block(Blocks.OBSIDIAN);
 	public static final Item DIAMOND_BLOCK = block(Blocks.DIAMOND_BLOCK);
+	public static final Item BUCKET = register("bucket", new BucketItem(net.minecraft.world.level.material.Fluids.EMPTY, new Item.Properties().stacksTo(16)));
 	public static final Item DIAMOND = register("diamond", new Item(new Item.Properties()));
 	public static final Item EMERALD = register("emerald", new Item(new Item.Properties()));
 	public static final Item LEAD = register("lead", new Item(new Item.Properties()));
