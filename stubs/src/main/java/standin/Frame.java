@@ -24,6 +24,8 @@ import java.util.List;
 public class Frame {
 	/** The last frame's vertices handed to the renderer by level stages, and its GUI as drawn. */
 	public static int vertices;
+	/** Of those, the vertices drawn over the sky (the stage right after the sky). */
+	public static int skyVertices;
 	public static GuiGraphics gui;
 	/** The block entity and item renderers that drew in the last frame. */
 	public static final List<Object> drawnBy = new ArrayList<>();
@@ -31,11 +33,12 @@ public class Frame {
 	public static final List<String> labels = new ArrayList<>();
 
 	public static void render(Minecraft mc) {
-		vertices = 0;
+		vertices = skyVertices = 0;
 		drawnBy.clear();
 		labels.clear();
 		if (mc.player != null) {
 			stage(mc, RenderLevelStageEvent.Stage.AFTER_SKY);
+			skyVertices = vertices;
 			mc.renderEntities();
 			for (BlockEntity blockEntity : List.copyOf(mc.level.serverLevel().storage().blockEntities.values()))
 				if (blockEntity.getBlockPos().closerToCenterThan(mc.player.position(), 64)) {

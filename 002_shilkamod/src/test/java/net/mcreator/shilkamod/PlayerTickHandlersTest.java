@@ -42,6 +42,7 @@ class PlayerTickHandlersTest extends GameTest {
 	@Test
 	void aFallIntoWaterSplashesOnceInBatchesByItsHeight() {
 		assertEquals(List.of("splash 500", "splash 250", "rain 250"), fallIntoWater(100, 70));
+		assertTrue(run("render").stream().anyMatch(l -> l.matches("Particles: \\d+ \\{.*minecraft:splash=\\d+.*")));
 		// a 37-block fall: 3700 droplets, 7 batches
 		List<String> big = fallIntoWater(110, 100);
 		assertEquals(21, big.size());

@@ -48,6 +48,7 @@ class TickBlocksTest extends GameTest {
 	void artefactOfHealGivesRegenerationWithinFourBlocks() {
 		run("/setblock 3 64 3 shilkamod:artefact_of_heal");
 		assertEquals(30, spawned(ParticleTypes.HAPPY_VILLAGER, () -> run("tick 10")).size());
+		assertTrue(run("render").stream().anyMatch(l -> l.matches("Particles: \\d+ \\{.*minecraft:happy_villager=\\d+.*")));
 		assertTrue(Game.player.hasEffect(MobEffects.REGENERATION));
 		assertEquals(0, Game.player.getEffect(MobEffects.REGENERATION).getAmplifier());
 		Game.player.teleportTo(8.5, 64, 0.5);

@@ -11,6 +11,8 @@ import org.junit.jupiter.api.Test;
 import standin.Frame;
 import standin.Game;
 
+import java.util.List;
+
 import static org.junit.jupiter.api.Assertions.*;
 
 class ClientHandlersTest extends GameTest {
@@ -27,9 +29,9 @@ class ClientHandlersTest extends GameTest {
 
 	@Test
 	void blackSkyAboveY600InTheOverworldOnly() {
-		run("/tp @s 0 700 0", "tick");
+		assertTrue(run("/tp @s 0 700 0", "tick", "render").contains("Sky: 13056 vertices drawn over it"));
 		assertTrue(Frame.vertices > 0);
-		run("/tp @s 0 590 0", "tick");
+		assertTrue(run("/tp @s 0 590 0", "tick", "render").contains("Sky: vanilla"));
 		assertEquals(0, Frame.vertices);
 		run("/execute in shilkamod:limbo run tp @s 0 700 0", "tick");
 		assertEquals(0, Frame.vertices);
@@ -38,21 +40,19 @@ class ClientHandlersTest extends GameTest {
 
 	@Test
 	void ghostInLimbo() {
-		run("/execute in shilkamod:limbo run tp @s 0 100 0", "tick");
+		String player = "minecraft:player #" + Game.player.getId() + ": PlayerRenderer, minecraft:textures/entity/player/wide/steve.png, ";
+		List<String> drawn = run("/execute in shilkamod:limbo run tp @s 0 100 0", "tick", "render");
+		assertTrue(drawn.stream().anyMatch(l -> l.matches(player + "alpha 0\\.([34]\\d|50), outer layer hidden")), "" + drawn);
 		PlayerRenderer renderer = (PlayerRenderer) Minecraft.getInstance().getEntityRenderDispatcher().renderers.get(EntityType.PLAYER);
-		assertTrue(renderer.drawnAlpha >= 0.3F && renderer.drawnAlpha <= 0.5F, "alpha " + renderer.drawnAlpha);
-		assertFalse(renderer.drawnOuterLayer);
 		assertTrue(renderer.getModel().jacket.visible);
-		run("/execute in minecraft:overworld run tp @s 0 -60 0", "tick");
-		assertEquals(1.0F, renderer.drawnAlpha);
-		assertTrue(renderer.drawnOuterLayer);
+		assertTrue(run("/execute in minecraft:overworld run tp @s 0 -60 0", "tick", "render").contains(player + "alpha 1.00, outer layer shown"));
 	}
 
 	@Test
 	void liminalDistortionNearALiminalEntity() {
 		run("/tp @s 0 -60 0", "tick");
 		assertTrue(Frame.gui.fills.isEmpty());
-		run("/summon shilkamod:liminal 0 -60 5", "tick");
+		assertTrue(run("/summon shilkamod:liminal 0 -60 5", "tick", "render").contains("GUI fills: " + Frame.gui.fills.size()));
 		assertFalse(Frame.gui.fills.isEmpty());
 		run("/tp @s 300 -60 300", "tick");
 		assertTrue(Frame.gui.fills.isEmpty());

@@ -60,7 +60,9 @@ class ClientRenderingTest extends GameTest {
 		assertEquals(table.length + 1, EntityRenderers.PROVIDERS.size());
 		for (int i = 0; i < table.length; i++)
 			run("/summon shilkamod:" + table[i].split(" ")[0] + " ~5 ~1 ~" + (3 * i - 18));
+		run("/summon minecraft:cow ~5 ~1 ~" + 3 * table.length);
 		List<String> drawn = run("tick", "render");
+		assertTrue(drawn.stream().anyMatch(l -> l.matches("minecraft:cow #\\d+: no renderer")), "" + drawn);
 		for (String row : table) {
 			String id = row.split(" ")[0], expected = row.contains(",") ? row.substring(id.length() + 1) : row.split(" ")[1] + ", shilkamod:textures/entities/" + id + ".png";
 			assertTrue(drawn.stream().anyMatch(l -> l.startsWith("shilkamod:" + id + " #") && l.endsWith(": " + expected)), id + " in " + drawn);
@@ -96,22 +98,21 @@ class ClientRenderingTest extends GameTest {
 		assertEquals(-22 + 30 * seconds / 0.75, renderer.getModel().bone4.y, 1e-4);
 	}
 
-	/** Each particle the mod's procedures send is made by its provider, lives its lifetime out and is then removed. */
+	/** Each particle the mod's procedures send is made by its provider (a plain one for a vanilla type), lives its lifetime out and is then removed. */
 	@Test
 	void everySentParticleTicksToTheEndOfItsLifetime() {
 		List<Particle> particles = Minecraft.getInstance().particleEngine.particles;
 		run("/setblock ~3 ~ ~ shilkamod:volcanocore", "/setblock ~6 ~ ~ minecraft:water", "/setblock ~5 ~ ~ shilkamod:potent_sulfur", "/summon shilkamod:alone ~4 ~ ~4",
 				"/kill @e[type=shilkamod:alone]", "tick 10",
 				"/setblock ~3 ~ ~ minecraft:air", "/setblock ~5 ~ ~ minecraft:air");
-		List<Particle> before = new ArrayList<>(particles);
+		int before = particles.size();
 		LightbulbProcedure.execute(Game.player.level(), 0, 70, 0);
 		Ray1testProcedure.execute(Game.player.level(), Game.player.getX(), Game.player.getY(), Game.player.getZ());
-		List<Particle> fresh = new ArrayList<>(particles);
-		fresh.removeAll(before);
+		List<Particle> fresh = new ArrayList<>(particles.subList(before, particles.size()));
 		TreeSet<String> kinds = new TreeSet<>();
 		particles.forEach(p -> kinds.add(p.getClass().getSimpleName()));
-		assertEquals("[BigsmokeParticle, ERRORERROREROORParticle, LightrayParticle, NoxiusGasParticle, Ray1Particle]", kinds.toString());
-		for (int ticks = 1; !particles.isEmpty(); ticks++) {
+		assertEquals("[BigsmokeParticle, ERRORERROREROORParticle, LightrayParticle, NoxiusGasParticle, PlainParticle, Ray1Particle]", kinds.toString());
+		for (int ticks = 1; fresh.stream().anyMatch(Particle::isAlive); ticks++) {
 			assertTrue(ticks <= 2000, "particles outlive the longest lifetime");
 			Game.tick(1);
 			for (Particle p : fresh)

@@ -23,8 +23,10 @@ class NoArgumentCommandsTest extends GameTest {
 	void vanshMakesTheCallerInvisibleAndVanshoffUndoesIt() {
 		assertEquals(List.of(), run("/vansh"));
 		assertTrue(Game.player.isInvisible());
+		assertTrue(run("render").stream().anyMatch(l -> l.startsWith("minecraft:player #") && l.contains(", invisible")));
 		assertEquals(List.of(), run("/vanshoff"));
 		assertFalse(Game.player.isInvisible());
+		assertTrue(run("render").stream().noneMatch(l -> l.contains(", invisible")));
 	}
 
 	@Test

@@ -21,8 +21,10 @@ class PosteffectCommandTest extends GameTest {
 	void thePayloadLoadsAndClearsTheEffectOnTheClient() {
 		assertEquals(List.of("Applied post effect 'minecraft:shaders/post/invert.json' to Dev"), run("/posteffect add @s minecraft:shaders/post/invert.json"));
 		assertEquals("minecraft:shaders/post/invert.json", Minecraft.getInstance().gameRenderer.currentEffect().getName());
+		assertTrue(run("tick", "render").contains("Post effect: minecraft:shaders/post/invert.json"));
 		assertEquals(List.of("Cleared all post effects from Dev"), run("/posteffect clear @a"));
 		assertNull(Minecraft.getInstance().gameRenderer.currentEffect());
+		assertTrue(run("tick", "render").contains("Post effect: none"));
 	}
 
 	@Test

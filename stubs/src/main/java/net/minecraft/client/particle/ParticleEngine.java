@@ -10,6 +10,7 @@ import net.minecraft.util.RandomSource;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -19,6 +20,8 @@ public class ParticleEngine {
 	public static final Map<ParticleType<?>, ParticleProvider<?>> PROVIDERS = new HashMap<>();
 	/** The particles alive, oldest first. */
 	public final List<Particle> particles = new ArrayList<>();
+	/** The type each particle alive was created for. */
+	public final Map<Particle, ParticleType<?>> types = new IdentityHashMap<>();
 	private final ClientLevel level;
 	private final RandomSource random = RandomSource.create();
 
@@ -47,13 +50,31 @@ public class ParticleEngine {
 		}));
 	}
 
+	/** Made by the type's provider; a type without one (a vanilla type) gets a plain particle moving at that speed. */
 	@SuppressWarnings("unchecked")
 	public <T extends ParticleOptions> Particle createParticle(T options, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 		ParticleProvider<T> provider = (ParticleProvider<T>) PROVIDERS.get(options.getType());
-		Particle particle = provider == null ? null : provider.createParticle(options, level, x, y, z, xSpeed, ySpeed, zSpeed);
-		if (particle != null)
+		Particle particle = provider != null ? provider.createParticle(options, level, x, y, z, xSpeed, ySpeed, zSpeed) : new PlainParticle(level, x, y, z, xSpeed, ySpeed, zSpeed);
+		if (particle != null) {
 			particles.add(particle);
+			types.put(particle, options.getType());
+		}
 		return particle;
+	}
+
+	/** What a type without a provider makes: a plain particle moving at the speed it was given. */
+	static class PlainParticle extends Particle {
+		PlainParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
+			super(level, x, y, z);
+			this.xd = xd;
+			this.yd = yd;
+			this.zd = zd;
+		}
+
+		@Override
+		public ParticleRenderType getRenderType() {
+			return ParticleRenderType.PARTICLE_SHEET_OPAQUE;
+		}
 	}
 
 	/** What the client does with a particle spawn its server sends (the packet's handler): count 0 is one particle moving
@@ -74,5 +95,6 @@ public class ParticleEngine {
 		for (Particle particle : List.copyOf(particles))
 			particle.tick();
 		particles.removeIf(p -> !p.isAlive());
+		types.keySet().removeIf(p -> !p.isAlive());
 	}
 }

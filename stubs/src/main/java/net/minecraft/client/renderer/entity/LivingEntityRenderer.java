@@ -7,7 +7,7 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.world.entity.LivingEntity;
 import org.joml.Quaternionf;
 
-/** Poses the model for the entity (setupAnim with its age) and draws it with the entity's texture. */
+/** Poses the model for the entity (setupAnim with its age) and draws it with the entity's texture, unless the entity is invisible. */
 public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
 	protected M model;
 
@@ -32,7 +32,8 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		poseStack.scale(-1.0F, -1.0F, 1.0F);
 		poseStack.translate(0.0F, -1.501F, 0.0F);
 		model.setupAnim(entity, 0.0F, 0.0F, entity.tickCount + partialTick, entity.getYHeadRot() - entityYaw, entity.getXRot());
-		model.renderToBuffer(poseStack, buffer.getBuffer(model.renderType(getTextureLocation(entity))), packedLight, 0);
+		if (!entity.isInvisible())
+			model.renderToBuffer(poseStack, buffer.getBuffer(model.renderType(getTextureLocation(entity))), packedLight, 0);
 		poseStack.popPose();
 		super.render(entity, entityYaw, partialTick, poseStack, buffer, packedLight);
 	}

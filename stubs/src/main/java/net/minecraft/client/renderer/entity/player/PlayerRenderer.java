@@ -12,11 +12,13 @@ import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.client.event.RenderPlayerEvent;
 import net.neoforged.neoforge.common.NeoForge;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /** Draws players (one model for all), between RenderPlayerEvent.Pre and Post. */
 public class PlayerRenderer extends LivingEntityRenderer<Player, PlayerModel<Player>> {
-	/** What the last draw showed: the shader colour's alpha and whether the outer layer was visible. */
-	public float drawnAlpha;
-	public boolean drawnOuterLayer;
+	/** What the last draw of each player showed: the shader colour's alpha and whether the outer layer was visible. */
+	public final Map<Player, String> drawn = new WeakHashMap<>();
 
 	public PlayerRenderer(EntityRendererProvider.Context context) {
 		super(context, new PlayerModel<>(), 0.5F);
@@ -31,8 +33,8 @@ public class PlayerRenderer extends LivingEntityRenderer<Player, PlayerModel<Pla
 	public void render(Player player, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		if (NeoForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(player, this, poseStack)).isCanceled())
 			return;
-		drawnAlpha = RenderSystem.getShaderColor()[3];
-		drawnOuterLayer = model.jacket.visible && model.leftPants.visible && model.rightPants.visible && model.leftSleeve.visible && model.rightSleeve.visible;
+		boolean outerLayer = model.jacket.visible && model.leftPants.visible && model.rightPants.visible && model.leftSleeve.visible && model.rightSleeve.visible;
+		drawn.put(player, String.format(java.util.Locale.ROOT, "alpha %.2f, outer layer %s", RenderSystem.getShaderColor()[3], outerLayer ? "shown" : "hidden"));
 		super.render(player, entityYaw, partialTick, poseStack, buffer, packedLight);
 		NeoForge.EVENT_BUS.post(new RenderPlayerEvent.Post(player, this, poseStack));
 	}
