@@ -15,6 +15,7 @@ import net.neoforged.api.distmarker.Dist;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import standin.Console;
 import standin.Game;
 import standin.Particles;
 
@@ -42,7 +43,8 @@ class EntitiesTest extends GameTest {
 	@SuppressWarnings("unchecked")
 	private static <T extends Entity> T summon(EntityType<T> type, String pos) {
 		String id = BuiltInRegistries.ENTITY_TYPE.getKey(type).toString();
-		assertEquals(List.of("Summoned new entity." + id.replace(':', '.')), run("/summon " + id + " " + pos));
+		List<String> printed = run("/summon " + id + " " + pos);
+		assertEquals("Summoned new entity." + id.replace(':', '.'), printed.get(printed.size() - 1));
 		List<Entity> all = Game.player.level().getAllEntities();
 		return (T) all.get(all.size() - 1);
 	}
@@ -85,6 +87,7 @@ class EntitiesTest extends GameTest {
 		int spawned = particles(ParticleTypes.SCULK_SOUL);
 		// Summoned out of its follow range, it sees the player once they come within 16 blocks.
 		DarkSoulEntity soul = summon(ShilkamodModEntities.DARK_SOUL.get(), "~ ~3 ~30");
+		assertEquals("[BOSS BAR] entity.shilkamod.dark_soul 100%", Console.LINES.get(Console.LINES.size() - 2));
 		Game.tick(1);
 		assertNull(soul.getTarget());
 		soul.moveTo(Game.player.getX(), Game.player.getY() + 3, Game.player.getZ() + 10);
@@ -105,7 +108,7 @@ class EntitiesTest extends GameTest {
 		Game.tick(1);
 		assertEquals(0.5f, bar.getProgress(), 1e-6);
 		soul.discard();
-		Game.tick(1);
+		assertEquals(List.of("[BOSS BAR] entity.shilkamod.dark_soul 50% (gone)"), printed(() -> Game.tick(1)));
 		assertTrue(bar.getPlayers().isEmpty());
 	}
 
@@ -161,5 +164,6 @@ class EntitiesTest extends GameTest {
 		assertEquals(0, Game.player.getEffect(MobEffects.DAMAGE_BOOST).getAmplifier());
 		assertEquals(0, Game.player.getEffect(MobEffects.DAMAGE_RESISTANCE).getAmplifier());
 		assertEquals(1, Game.player.getEffect(MobEffects.MOVEMENT_SPEED).getAmplifier());
+		assertTrue(run("render").stream().anyMatch(l -> l.matches("Particles: \\d+ \\{.*minecraft:soul_fire_flame=\\d+.*")));
 	}
 }

@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** A boss bar on the server and the players it is shown to. */
+/** A boss bar on the server and the players it is shown to; the player's client prints it when it appears and when it goes. */
 public class ServerBossEvent extends BossEvent {
 	private final Set<ServerPlayer> players = new LinkedHashSet<>();
 
@@ -18,11 +18,17 @@ public class ServerBossEvent extends BossEvent {
 	}
 
 	public void addPlayer(ServerPlayer player) {
-		players.add(player);
+		if (players.add(player))
+			print("");
 	}
 
 	public void removePlayer(ServerPlayer player) {
-		players.remove(player);
+		if (players.remove(player))
+			print(" (gone)");
+	}
+
+	private void print(String suffix) {
+		standin.Console.print("[BOSS BAR] " + name.getString() + " " + Math.round(progress * 100) + "%" + suffix);
 	}
 
 	public Collection<ServerPlayer> getPlayers() {

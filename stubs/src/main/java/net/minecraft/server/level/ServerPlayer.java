@@ -41,11 +41,14 @@ public class ServerPlayer extends Player implements CommandSource {
 		return (ServerLevel) level();
 	}
 
-	/** A player moved into another level: PlayerChangedDimensionEvent follows. */
+	/** A player moved into another level stops seeing the entities of the old one; PlayerChangedDimensionEvent follows. */
 	@Override
 	public boolean teleportTo(ServerLevel newLevel, double x, double y, double z, java.util.Set<net.minecraft.world.entity.RelativeMovement> relative, float yRot, float xRot) {
 		ServerLevel old = serverLevel();
 		super.teleportTo(newLevel, x, y, z, relative, yRot, xRot);
+		if (newLevel != old)
+			for (net.minecraft.world.entity.Entity e : java.util.List.copyOf(old.getAllEntities()))
+				e.stopSeenByPlayer(this);
 		if (newLevel != old)
 			net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerEvent.PlayerChangedDimensionEvent(this, old.dimension(), newLevel.dimension()));
 		return true;
