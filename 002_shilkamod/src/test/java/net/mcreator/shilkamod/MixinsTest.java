@@ -81,6 +81,9 @@ class MixinsTest extends GameTest {
 		assertNull(creeper.getTarget());
 		assertNull(hunter.getTarget());
 		assertTrue(horse.getX() < 200);
+		run("tick 40");
+		assertTrue(cow.getHealth() < cow.getMaxHealth());
+		assertEquals(203, hunter.getX(), 1e-9);
 	}
 
 	@Test
