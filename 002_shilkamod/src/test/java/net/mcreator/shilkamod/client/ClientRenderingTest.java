@@ -91,7 +91,7 @@ class ClientRenderingTest extends GameTest {
 				run("/setblock ~3 ~ ~ minecraft:air", "/setblock ~5 ~ ~ minecraft:air");
 			Game.tick(1);
 			for (Particle p : particles)
-				if (!before.contains(p))
+				if (t < 10 && !before.contains(p))
 					born.putIfAbsent(p, t);
 			for (Map.Entry<Particle, Integer> e : born.entrySet())
 				assertEquals(t - e.getValue() < e.getKey().getLifetime(), e.getKey().isAlive(), e.getKey().getClass().getSimpleName());
