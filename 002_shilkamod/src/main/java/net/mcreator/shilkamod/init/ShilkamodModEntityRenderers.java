@@ -8,13 +8,16 @@ import net.mcreator.shilkamod.client.renderer.DarkCristalRenderer;
 import net.mcreator.shilkamod.client.renderer.DarkSoulRenderer;
 import net.mcreator.shilkamod.client.renderer.DarkSoulphase2Renderer;
 import net.mcreator.shilkamod.client.renderer.DroneRenderer;
+import net.mcreator.shilkamod.client.renderer.ErrorentityRenderer;
 import net.mcreator.shilkamod.client.renderer.LiminalRenderer;
+import net.mcreator.shilkamod.client.renderer.LootboxeRenderer;
 import net.mcreator.shilkamod.client.renderer.MissileEnityRenderer;
 import net.mcreator.shilkamod.client.renderer.NexusRenderer;
 import net.mcreator.shilkamod.client.renderer.PigeonRenderer;
 import net.mcreator.shilkamod.client.renderer.ScratchCatRenderer;
 import net.mcreator.shilkamod.client.renderer.SulfurGooCubzRenderer;
 import net.mcreator.shilkamod.client.renderer.TermiteRenderer;
+import net.mcreator.shilkamod.client.renderer.TestanimRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -25,6 +28,9 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 public class ShilkamodModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
+		event.registerEntityRenderer(ShilkamodModEntities.ERRORENTITY.get(), ErrorentityRenderer::new);
+		event.registerEntityRenderer(ShilkamodModEntities.TESTANIM.get(), TestanimRenderer::new);
+		event.registerEntityRenderer(ShilkamodModEntities.LOOTBOXE.get(), LootboxeRenderer::new);
 		event.registerEntityRenderer(ShilkamodModEntities.DARK_SOUL.get(), DarkSoulRenderer::new);
 		event.registerEntityRenderer(ShilkamodModEntities.DARK_SOUL_SHOT.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(ShilkamodModEntities.DARK_SOULPHASE_2.get(), DarkSoulphase2Renderer::new);

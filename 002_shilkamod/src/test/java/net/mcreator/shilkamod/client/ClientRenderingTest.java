@@ -38,7 +38,7 @@ class ClientRenderingTest extends GameTest {
 	/** Each layer the mod registers bakes into a part tree holding the parts its model names. */
 	@Test
 	void everyLayerDefinitionBakes() {
-		assertEquals("Model layers: 31 baked", run("render").get(0));
+		assertEquals("Model layers: 34 baked", run("render").get(0));
 		Map<String, String> parts = Map.of("model_nexus", "bone bone2 bone3", "modelcompressor", "bone5 bone bone2 bone4 bone3", "model_alone", "bb_main",
 				"model_big_nenufar", "bone bone3 bone2 bone5 bone4 bone7 bone6 bb_main");
 		for (ModelLayerLocation layer : LayerDefinitions.ROOTS.keySet())
@@ -55,7 +55,8 @@ class ClientRenderingTest extends GameTest {
 				"bomb_projectile " + thrown, "missile_enity MissileEnityRenderer", "scratch_cat ScratchCatRenderer", "drone DroneRenderer",
 				"dark_cristal DarkCristalRenderer", "termite TermiteRenderer", "dark_soul DarkSoulRenderer, shilkamod:textures/entities/waw.png",
 				"dark_soulphase_2 DarkSoulphase2Renderer, shilkamod:textures/entities/waw.png", "alone AloneRenderer", "bibnenufa BibnenufaRenderer, shilkamod:textures/entities/xxx.png",
-				"compressor CompressorRenderer, shilkamod:textures/entities/cccacac.png"};
+				"compressor CompressorRenderer, shilkamod:textures/entities/cccacac.png", "errorentity ErrorentityRenderer, shilkamod:textures/entities/sr21400be54da1d.png",
+				"testanim TestanimRenderer, shilkamod:textures/entities/sr21400be54da1d.png", "lootboxe LootboxeRenderer"};
 		// The mod's renderers and the player's.
 		assertEquals(table.length + 1, EntityRenderers.PROVIDERS.size());
 		for (int i = 0; i < table.length; i++)

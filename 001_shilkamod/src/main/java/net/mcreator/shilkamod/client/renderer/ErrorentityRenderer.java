@@ -15,17 +15,17 @@ public class ErrorentityRenderer extends HumanoidMobRenderer<ErrorentityEntity, 
 /**
  * This texture is also used by TestanimRenderer; editing the file changes both entities.
  */
-private final ResourceLocation entityTexture = new ResourceLocation("shilkamod:textures/entities/sr21400be54da1d.png");
+private final ResourceLocation entityTexture = ResourceLocation.parse("shilkamod:textures/entities/sr21400be54da1d.png");
 	public ErrorentityRenderer(EntityRendererProvider.Context context) {
-		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+		super(context, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER)), 0.5f);
 		// The armor layer takes an inner and an outer humanoid model plus the model manager, so
 		// worn armor is drawn over the body.
-		this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)),
-				new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
+		this.addLayer(new HumanoidArmorLayer(this, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER_INNER_ARMOR)),
+				new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER_OUTER_ARMOR)), context.getModelManager()));
 	}
 
 	@Override
-	public ResourceLocation m_5478_(ErrorentityEntity entity) {
+	public ResourceLocation getTextureLocation(ErrorentityEntity entity) {
 		return entityTexture;
 	}
 }

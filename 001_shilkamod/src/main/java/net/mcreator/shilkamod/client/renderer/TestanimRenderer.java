@@ -13,13 +13,13 @@ import net.minecraft.resources.ResourceLocation;
  * Renderer that plays CustomModelAnimation on ModelCustomModel according to animationState0.
  */
 public class TestanimRenderer extends MobRenderer<TestanimEntity, ModelCustomModel<TestanimEntity>> {
-private final ResourceLocation entityTexture = new ResourceLocation("shilkamod:textures/entities/sr21400be54da1d.png");
+private final ResourceLocation entityTexture = ResourceLocation.parse("shilkamod:textures/entities/sr21400be54da1d.png");
 	public TestanimRenderer(EntityRendererProvider.Context context) {
-		super(context, new AnimatedModel(context.m_174023_(ModelCustomModel.LAYER_LOCATION)), 0.5f);
+		super(context, new AnimatedModel(context.bakeLayer(ModelCustomModel.LAYER_LOCATION)), 0.5f);
 	}
 
 	@Override
-	public ResourceLocation m_5478_(TestanimEntity entity) {
+	public ResourceLocation getTextureLocation(TestanimEntity entity) {
 		return entityTexture;
 	}
 
@@ -31,16 +31,16 @@ private final ResourceLocation entityTexture = new ResourceLocation("shilkamod:t
 		private final ModelPart root;
 		private final HierarchicalModel animator = new HierarchicalModel<TestanimEntity>() {
 			@Override
-			public ModelPart m_142109_() {
+			public ModelPart root() {
 				return root;
 			}
 
 			@Override
-			public void m_6973_(TestanimEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			public void setupAnim(TestanimEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 				// Resets every part before animating; otherwise the offsets of earlier frames
 				// would accumulate.
-				this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-				this.m_233385_(entity.animationState0, CustomModelAnimation.animation, ageInTicks, 1f);
+				this.root().getAllParts().forEach(ModelPart::resetPose);
+				this.animate(entity.animationState0, CustomModelAnimation.animation, ageInTicks, 1f);
 			}
 		};
 
@@ -50,11 +50,11 @@ private final ResourceLocation entityTexture = new ResourceLocation("shilkamod:t
 		}
 
 		@Override
-		public void m_6973_(TestanimEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			this.animator.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+		public void setupAnim(TestanimEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.animator.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 			// Runs after the animation, so the base model's pose wins where both set the same
 			// part.
-			super.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+			super.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		}
 	}
 }

@@ -24,5 +24,9 @@ public interface EntityRendererProvider<T extends Entity> {
 		public EntityModelSet getModelSet() {
 			return modelSet;
 		}
+
+		public net.minecraft.client.resources.model.ModelManager getModelManager() {
+			return new net.minecraft.client.resources.model.ModelManager();
+		}
 	}
 }

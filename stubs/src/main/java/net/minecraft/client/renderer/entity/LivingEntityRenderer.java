@@ -8,8 +8,9 @@ import net.minecraft.world.entity.LivingEntity;
 import org.joml.Quaternionf;
 
 /** Poses the model for the entity (setupAnim with its age) and draws it with the entity's texture. */
-public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
+public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
 	protected M model;
+	protected final java.util.List<net.minecraft.client.renderer.entity.layers.RenderLayer<T, M>> layers = new java.util.ArrayList<>();
 
 	protected LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
 		super(context);
@@ -19,6 +20,10 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 
 	public M getModel() {
 		return model;
+	}
+
+	public final boolean addLayer(net.minecraft.client.renderer.entity.layers.RenderLayer<T, M> layer) {
+		return layers.add(layer);
 	}
 
 	protected void scale(T entity, PoseStack poseStack, float partialTick) {

@@ -14,11 +14,11 @@ public class CustomModelAnimation {
 	 * The rotation channel turns -177.5 degrees on the second axis over the full 2 units. The
 	 * position channel holds one fixed offset of 1 on the first axis.
 	 */
-	public static final AnimationDefinition animation = AnimationDefinition.Builder.m_232275_(2F).m_232274_()
-			.m_232279_("bone", new AnimationChannel(AnimationChannel.Targets.f_232251_,
-					new Keyframe[]{new Keyframe(0F, KeyframeAnimations.m_253186_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232229_),
-							new Keyframe(2F, KeyframeAnimations.m_253186_(0F, -177.5F, 0F), AnimationChannel.Interpolations.f_232229_)}))
-			.m_232279_("bone", new AnimationChannel(AnimationChannel.Targets.f_232250_,
-					new Keyframe[]{new Keyframe(0F, KeyframeAnimations.m_253126_(1F, 0F, 0F), AnimationChannel.Interpolations.f_232229_)}))
-			.m_232282_();
+	public static final AnimationDefinition animation = AnimationDefinition.Builder.withLength(2F).looping()
+			.addAnimation("bone", new AnimationChannel(AnimationChannel.Targets.ROTATION,
+					new Keyframe[]{new Keyframe(0F, KeyframeAnimations.degreeVec(0F, 0F, 0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(2F, KeyframeAnimations.degreeVec(0F, -177.5F, 0F), AnimationChannel.Interpolations.LINEAR)}))
+			.addAnimation("bone", new AnimationChannel(AnimationChannel.Targets.POSITION,
+					new Keyframe[]{new Keyframe(0F, KeyframeAnimations.posVec(1F, 0F, 0F), AnimationChannel.Interpolations.LINEAR)}))
+			.build();
 }
