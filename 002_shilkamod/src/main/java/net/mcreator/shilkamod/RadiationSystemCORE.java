@@ -72,14 +72,14 @@ public class RadiationSystemCORE {
                     CompoundTag tag = list.getCompound(i);
                     try {
                         // Ignore les entrées sans identifiant valide
-                        tag.getUUID("id");
+                        UUID id = tag.getUUID("id");
                         BlockPos pos = BlockPos.of(tag.getLong("pos"));
                         float power = tag.getFloat("power");
                         float range = tag.getFloat("range");
                         String label = tag.getString("label");
                         // Sources are re-registered as the data loads, which is why loading has
                         // side effects and depends on get being called once per level load.
-                        RadiationAPI.createEmitter(level, pos, power, range, label);
+                        RadiationAPI.createEmitter(level, id, pos, power, range, label);
                     } catch (Exception ignored) {
                     }
                 }
@@ -277,9 +277,8 @@ public class RadiationSystemCORE {
             }
             src.sendSuccess(() -> Component.literal("Emetteurs de radiation (" + sources.size() + "):"), false);
             for (RadiationSource s : sources) {
-                // Shows only the first 8 characters of each id, which are not enough for remove.
-                // The full id comes from the create message.
-                src.sendSuccess(() -> Component.literal(String.format(" - [%s] %s power=%.1f range=%.1f label='%s'", s.getId().toString().substring(0, 8), s.getPos().toShortString(), s.getPower(), s.getMaxRange(), s.getLabel())), false);
+                // Shows the whole id, as remove takes it.
+                src.sendSuccess(() -> Component.literal(String.format(" - [%s] %s power=%.1f range=%.1f label='%s'", s.getId(), s.getPos().toShortString(), s.getPower(), s.getMaxRange(), s.getLabel())), false);
             }
             // Returns the number of emitters, which can be read as the command's result value.
             return sources.size();

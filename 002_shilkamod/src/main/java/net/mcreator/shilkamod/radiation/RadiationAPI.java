@@ -33,7 +33,11 @@ public class RadiationAPI {
      * Each call makes a new random id, so the same position may hold several emitters.
      */
     public static UUID createEmitter(Level level, BlockPos pos, float power, float range, String label) {
-        UUID id = UUID.randomUUID();
+        return createEmitter(level, UUID.randomUUID(), pos, power, range, label);
+    }
+
+    /** An emitter loaded with its level keeps its saved id. */
+    public static UUID createEmitter(Level level, UUID id, BlockPos pos, float power, float range, String label) {
         String dim = level.dimension().location().toString();
 
         // The inner map is created lazily per dimension key, so later lookups by that key find it.

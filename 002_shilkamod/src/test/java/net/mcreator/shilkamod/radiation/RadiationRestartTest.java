@@ -47,13 +47,15 @@ class RadiationRestartTest extends GameTest {
 
 	@Test
 	void emittersComeBackAfterARestart() throws Exception {
-		run("/radiation create 10 70 10 25 12 reactor", "/radiation create 20 70 20 5 3");
+		String reactor = logged("/radiation create 10 70 10 25 12 reactor").get(0).replaceAll(".*id=", "");
+		run("/radiation create 20 70 20 5 3");
 		String removed = logged("/radiation create 30 70 30 5 3").get(0).replaceAll(".*id=", "");
 		run("/radiation remove " + removed, "quit");
-		List<String> out = restart("/radiation list\n/radiation query 10 70 14\nquit\n").stream().map(l -> l.replaceFirst("^\\[.*?\\] \\[.*?\\] \\[.*?\\]: ", "")).toList();
+		List<String> out = restart("/radiation list\n/radiation query 10 70 14\n/radiation remove " + reactor + "\nquit\n").stream().map(l -> l.replaceFirst("^\\[.*?\\] \\[.*?\\] \\[.*?\\]: ", "")).toList();
 		assertTrue(out.contains("Emetteurs de radiation (2):"), String.join("\n", out));
-		assertTrue(out.stream().anyMatch(l -> l.endsWith("10, 70, 10 power=25.0 range=12.0 label='reactor'")));
+		assertTrue(out.contains(" - [" + reactor + "] 10, 70, 10 power=25.0 range=12.0 label='reactor'"));
 		assertTrue(out.stream().anyMatch(l -> l.endsWith("20, 70, 20 power=5.0 range=3.0 label=''")));
 		assertTrue(out.contains("Radiation a 10, 70, 14: 16.67 (HIGH)"));
+		assertTrue(out.stream().anyMatch(l -> l.endsWith("Emetteur retire: " + reactor)), String.join("\n", out));
 	}
 }

@@ -42,7 +42,7 @@ class RadiationTest extends GameTest {
 		assertEquals(List.of("Radiation a 118, 100, 100: 4.00 (LOW)"), run("/radiation query 118 100 100"));
 		assertEquals(List.of("Radiation a 120, 100, 100: 0.00 (NONE)"), run("/radiation query 120 100 100"));
 		assertEquals(List.of("Radiation a 100, 100, 150: 0.00 (NONE)"), run("/radiation query 100 100 150"));
-		assertEquals(List.of("Emetteurs de radiation (1):", " - [" + id.substring(0, 8) + "] 100, 100, 100 power=40.0 range=20.0 label='test source'"), run("/radiation list"));
+		assertEquals(List.of("Emetteurs de radiation (1):", " - [" + id + "] 100, 100, 100 power=40.0 range=20.0 label='test source'"), run("/radiation list"));
 		assertEquals(List.of("Emetteur retire: " + id), run("/radiation remove " + id));
 		assertEquals(List.of("Aucun emetteur de radiation dans cette dimension."), run("/radiation list"));
 	}
