@@ -135,10 +135,10 @@ class MixinDetailScreen extends Screen {
 		for (DisplayLine line : displayLines) {
 			// Optimisation : ne dessine que si c'est visible
 			if (currentY + lineHeight >= startY && currentY < startY + viewHeight) {
-				// PACKAGE, ERROR, TEXT and SPACER lines are not drawn, yet still take up their
-				// height.
+				// SPACER lines are not drawn, yet still take up their height.
 				switch (line.type) {
 					case HEADER -> guiGraphics.drawString(this.font, line.text, startX + 4, currentY + 2, 0xFFFFFFFF, true);
+					case PACKAGE, TEXT, ERROR -> guiGraphics.drawString(this.font, line.text, startX + 4, currentY + 2, line.type == LineType.ERROR ? 0xFFFF5555 : 0xFFAAAAAA, false);
 					case MIXIN_ENTRY -> {
 						// Le texte principal (fichier)
 						guiGraphics.drawString(this.font, "§a" + line.text, startX + 10, currentY + 3, 0xFFFFFFFF, false);

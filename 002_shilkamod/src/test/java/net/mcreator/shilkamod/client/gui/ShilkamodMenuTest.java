@@ -56,7 +56,7 @@ class ShilkamodMenuTest extends GameTest {
 		assertEquals(List.of("  [Search...: NOPE]", "  [BACK]"), run("type NOPE", "screen").subList(2, 4));
 		run("click BACK", "click Mixins", "type MOD.MIX");
 		List<String> detail = run("click shilkamod.mixins.json", "screen");
-		assertEquals(List.of("Screen: FILE: shilkamod.mixins.json", "  FILE: shilkamod.mixins.json", "  Base Package:", "  Common Mixins [10]", "  AnimateMixin"), detail.subList(0, 5));
+		assertEquals(List.of("Screen: FILE: shilkamod.mixins.json", "  FILE: shilkamod.mixins.json", "  Base Package:", "  net.mcreator.shilkamod.mixin", "  Common Mixins [10]"), detail.subList(0, 5));
 		assertTrue(run("scroll 5", "screen").contains("  Client Only Mixins [4]"));
 		assertEquals("Screen: MIXIN EXPLORER", run("click BACK TO FILES", "screen").get(0));
 	}
