@@ -1,6 +1,6 @@
 // Stand-in (stubs/): a stand-in of the Chrome for Testing download server, on this machine (JDK HTTP server).
 // It serves /versions.json (a Stable version with a zip per platform) and /chrome-<platform>.zip, a zip built
-// from the stand-in's own class files, the executable among them, sent in pieces so progress can be seen.
+// from the stand-in's own class files, the executable among them, and resource files, sent in pieces so progress can be seen.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -56,7 +56,7 @@ public class DownloadServer {
 		return "{\"channels\":{\"Stable\":{\"channel\":\"Stable\",\"version\":\"" + VERSION + "\",\"downloads\":{\"chrome\":[" + chrome + "]}}}}";
 	}
 
-	/** chrome-<platform>/ holding the executable (this class's bytes) and the other stand-in start classes. */
+	/** chrome-<platform>/ holding the executable (this class's bytes), the other stand-in start classes and resource files. */
 	private static byte[] zip(String folder) throws IOException {
 		String exe = null;
 		for (String[] p : PLATFORMS)
@@ -72,6 +72,11 @@ public class DownloadServer {
 				try (InputStream in = c.getResourceAsStream(c.getSimpleName() + ".class")) {
 					in.transferTo(zip);
 				}
+			}
+			// and, as a browser has, many resource files, so that extracting takes a while and its progress can be seen
+			for (int i = 0; i < 400; i++) {
+				zip.putNextEntry(new ZipEntry(folder + "/resources/" + i + ".pak"));
+				zip.write(new byte[4096]);
 			}
 		}
 		return bytes.toByteArray();

@@ -155,6 +155,7 @@ public class ShilkaiumJava {
                 downloadWithProgress(downloadUrl, zipPath);
                 currentPhase.set("Extraction");
                 currentPercent.set(0);
+                lastAnnouncedPercent.set(-5);
                 extractZip(zipPath, extractDir);
                 currentPercent.set(100);
 
@@ -403,8 +404,6 @@ public class ShilkaiumJava {
 
             // Announce progress in steps of at least 5%, plus completion
             if (percent >= 0 && percent != lastAnnouncedPercent.get()) {
-                // Percent drops to 0 when extraction starts; 0 is below the last announced value,
-                // so extraction progress reappears only once it passes that value or reaches 100.
                 if (percent - lastAnnouncedPercent.get() >= 5 || percent == 100) {
                     lastAnnouncedPercent.set(percent);
                     mc.player.sendSystemMessage(Component.literal("§b[Chromium] " + phase + " : " + percent + "%"));

@@ -47,6 +47,8 @@ class ChromiumDownloadTest extends GameTest {
 		List<Integer> progress = chat.stream().filter(l -> l.startsWith("§b[Chromium] Telechargement : ")).map(l -> Integer.parseInt(l.replaceAll("\\D", ""))).toList();
 		assertTrue(progress.stream().anyMatch(p -> p > 0 && p < 100), chat.toString());
 		assertEquals(progress.stream().sorted().toList(), progress);
+		// the extraction's own percentages, from 0 again: some below the download's last ones
+		assertTrue(chat.stream().anyMatch(l -> l.matches("§b\\[Chromium\\] Extraction : [1-4]?\\d%")), chat.toString());
 		assertTrue(OUT.contains("[shilkamod:chromium] Version trouvee : " + DownloadServer.VERSION + " (linux64)") || !System.getProperty("os.name").contains("Linux"));
 		Path exe = Path.of(ShilkaiumJava.ChromiumBootstrap.getChromeExecutablePath());
 		assertTrue(exe.startsWith(Game.gameDir.resolve("shilkamod/shilkium").toAbsolutePath().normalize()) && Files.isExecutable(exe));
