@@ -81,26 +81,26 @@ class PlayerTickHandlersTest extends GameTest {
 
 	@Test
 	void atFullParanoiaTheSignAndDarknessCome() {
-		run("/execute in shilkamod:limbo run tp @s 0.5 64 0.5");
+		run("/execute in shilkamod:limbo run tp @s 0.5 64 0.5 180 0");
 		ServerLevel limbo = Game.player.serverLevel();
 		Game.player.getPersistentData().putDouble("ParanoiaLevel", 100);
 		Game.player.getPersistentData().putInt("LimboSignTimer", 1);
 		run("tick");
 		assertFalse(Game.player.hasEffect(MobEffects.DARKNESS));
 		run("tick");
-		// "why?" three blocks ahead (south) at the feet's level, darkness for 5 seconds, and the next sign 5 to 15 minutes away
-		assertTrue(limbo.getBlockState(new BlockPos(0, 63, 3)).is(Blocks.OAK_SIGN));
+		// "why?" three blocks ahead (north, as the player faces) at the feet's level, darkness for 5 seconds, and the next sign 5 to 15 minutes away
+		assertTrue(limbo.getBlockState(new BlockPos(0, 63, -3)).is(Blocks.OAK_SIGN));
 		assertEquals(100, Game.player.getEffect(MobEffects.DARKNESS).getDuration());
 		int timer = Game.player.getPersistentData().getInt("LimboSignTimer");
 		assertTrue(timer >= 6000 && timer <= 18000, "timer " + timer);
 		// a blocked spot gets no sign; darkness still comes
-		limbo.setBlockAndUpdate(new BlockPos(10, 64, 3), Blocks.STONE.defaultBlockState());
+		limbo.setBlockAndUpdate(new BlockPos(10, 64, -3), Blocks.STONE.defaultBlockState());
 		Game.player.removeEffect(MobEffects.DARKNESS);
 		run("/tp @s 10.5 64 0.5");
 		Game.player.getPersistentData().putInt("LimboSignTimer", 0);
 		run("tick");
-		assertTrue(limbo.getBlockState(new BlockPos(10, 63, 3)).is(Blocks.GRASS_BLOCK));
+		assertTrue(limbo.getBlockState(new BlockPos(10, 63, -3)).is(Blocks.GRASS_BLOCK));
 		assertTrue(Game.player.hasEffect(MobEffects.DARKNESS));
-		run("/execute in minecraft:overworld run tp @s 0.5 64 0.5");
+		run("/execute in minecraft:overworld run tp @s 0.5 64 0.5 0 0");
 	}
 }

@@ -11,6 +11,7 @@ import com.mojang.brigadier.LiteralMessage;
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.arguments.BoolArgumentType;
+import com.mojang.brigadier.arguments.FloatArgumentType;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
@@ -67,8 +68,11 @@ public class VanillaCommands {
 		dispatcher.register(Commands.literal("give").requires(s -> s.hasPermission(2)).then(Commands.argument("targets", EntityArgument.players())
 				.then(Commands.argument("item", new ItemArgument()).executes(ctx -> give(ctx, 1)).then(Commands.argument("count", IntegerArgumentType.integer(1)).executes(ctx -> give(ctx, IntegerArgumentType.getInteger(ctx, "count")))))));
 		dispatcher.register(Commands.literal("tp").requires(s -> s.hasPermission(2))
-				.then(Commands.argument("location", Vec3Argument.vec3()).executes(ctx -> teleport(ctx.getSource(), List.of(ctx.getSource().getEntityOrException()), Vec3Argument.getVec3(ctx, "location"))))
-				.then(Commands.argument("targets", EntityArgument.entities()).then(Commands.argument("location", Vec3Argument.vec3()).executes(ctx -> teleport(ctx.getSource(), EntityArgument.getEntities(ctx, "targets"), Vec3Argument.getVec3(ctx, "location"))))));
+				.then(Commands.argument("location", Vec3Argument.vec3()).executes(ctx -> teleport(ctx.getSource(), List.of(ctx.getSource().getEntityOrException()), Vec3Argument.getVec3(ctx, "location"), null)))
+				.then(Commands.argument("targets", EntityArgument.entities()).then(Commands.argument("location", Vec3Argument.vec3()).executes(ctx -> teleport(ctx.getSource(), EntityArgument.getEntities(ctx, "targets"), Vec3Argument.getVec3(ctx, "location"), null))
+						// the rotation: <yaw> <pitch>, in degrees
+						.then(Commands.argument("yaw", FloatArgumentType.floatArg()).then(Commands.argument("pitch", FloatArgumentType.floatArg()).executes(ctx -> teleport(ctx.getSource(), EntityArgument.getEntities(ctx, "targets"), Vec3Argument.getVec3(ctx, "location"),
+								new float[] {FloatArgumentType.getFloat(ctx, "yaw"), FloatArgumentType.getFloat(ctx, "pitch")})))))));
 		dispatcher.register(Commands.literal("tellraw").requires(s -> s.hasPermission(2)).then(Commands.argument("targets", EntityArgument.players()).then(Commands.argument("message", ComponentArgument.textComponent()).executes(ctx -> {
 			int n = 0;
 			for (ServerPlayer player : EntityArgument.getPlayers(ctx, "targets")) {
@@ -154,10 +158,10 @@ public class VanillaCommands {
 		}
 	}
 
-	/** Moves the targets to the position in the source's level. */
-	private static int teleport(CommandSourceStack source, Collection<? extends Entity> targets, Vec3 pos) {
+	/** Moves the targets to the position in the source's level, turned to the rotation (yaw, pitch) when one is given. */
+	private static int teleport(CommandSourceStack source, Collection<? extends Entity> targets, Vec3 pos, float[] rotation) {
 		for (Entity e : targets)
-			e.teleportTo(source.getLevel(), pos.x, pos.y, pos.z, Set.of(), e.getYRot(), e.getXRot());
+			e.teleportTo(source.getLevel(), pos.x, pos.y, pos.z, Set.of(), rotation == null ? e.getYRot() : rotation[0], rotation == null ? e.getXRot() : rotation[1]);
 		String at = String.format(Locale.ROOT, "%f, %f, %f", pos.x, pos.y, pos.z);
 		source.sendSuccess(() -> Component.literal(targets.size() == 1 ? "Teleported " + targets.iterator().next().getDisplayName().getString() + " to " + at : "Teleported " + targets.size() + " entities to " + at), true);
 		return targets.size();
