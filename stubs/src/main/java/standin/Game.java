@@ -115,11 +115,11 @@ public class Game {
 			Console.print("  " + net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(stack.getItem()));
 	}
 
-	/** Holds the named keys down on the client (forward back left right jump sneak sprint attack use), releasing the others. */
+	/** Holds the named keys down on the client (forward back left right jump sneak sprint attack use, or a key the mod registers, by its name), releasing the others. */
 	private static void keys(List<String> names) {
 		net.minecraft.client.Options options = dist.isClient() ? net.minecraft.client.Minecraft.getInstance().options : null;
 		if (options == null || !options.keyMappings.stream().map(k -> k.getName()).toList().containsAll(names)) {
-			Console.print("Usage: keys [forward|back|left|right|jump|sneak|sprint|attack|use]...");
+			Console.print("Usage: keys [forward|back|left|right|jump|sneak|sprint|attack|use|<key name>]...");
 			return;
 		}
 		for (net.minecraft.client.KeyMapping key : options.keyMappings)

@@ -87,12 +87,13 @@ public class Loader {
 		MOD_BUS.post(new FMLLoadCompleteEvent());
 	}
 
-	/** The client's loading events: entity renderers, model layers, particle providers (a class of its own, so a server never loads them). */
+	/** The client's loading events: entity renderers, model layers, particle providers, key mappings (a class of its own, so a server never loads them). */
 	static class Client {
 		static void fireEvents() {
 			MOD_BUS.post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterRenderers());
 			MOD_BUS.post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions());
 			MOD_BUS.post(new net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent());
+			MOD_BUS.post(new net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent(net.minecraft.client.Minecraft.getInstance().options));
 			MOD_BUS.post(new net.neoforged.neoforge.client.event.RegisterMenuScreensEvent());
 			MOD_BUS.post(new net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent());
 		}

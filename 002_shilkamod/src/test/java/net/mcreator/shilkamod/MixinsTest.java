@@ -151,6 +151,11 @@ class MixinsTest extends GameTest {
 		assertEquals(true, Game.player.getClass().getMethod("shilka$hasActiveLight").invoke(Game.player));
 		PacketDistributor.sendToServer(new ColoredMessage(0, 120));
 		assertEquals(false, Game.player.getClass().getMethod("shilka$hasActiveLight").invoke(Game.player));
+		// the mod's key sends it when pressed (held keys send nothing more); each press toggles
+		run("keys key.shilkamod.colored", "tick", "keys key.shilkamod.colored");
+		assertEquals(true, Game.player.getClass().getMethod("shilka$hasActiveLight").invoke(Game.player));
+		run("keys", "keys key.shilkamod.colored", "keys");
+		assertEquals(false, Game.player.getClass().getMethod("shilka$hasActiveLight").invoke(Game.player));
 	}
 
 	@Test
