@@ -179,8 +179,8 @@ public class ShilkaPackReseptacle {
         public static void serverLoad(ServerStartingEvent event) {
             loadActivePacksList();
             
-            // Server hooks are logged only for the integrated server; getInstance is a client
-            // class, so this path relies on a client being present.
+            // Server hooks are logged only for the integrated server; this class listens on the
+            // client alone, so getInstance is always there.
             boolean isLocalServer = Minecraft.getInstance().getSingleplayerServer() != null;
             
             if (isLocalServer) {
