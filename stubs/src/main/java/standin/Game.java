@@ -92,6 +92,8 @@ public class Game {
 			case "tab" -> tab(words.get(1));
 			case "keys" -> keys(words.subList(1, words.size()));
 			case "quit", "stop" -> {
+				if (dist.isClient())
+					net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.ClientPlayerNetworkEvent.LoggingOut());
 				server.stopServer();
 				DownloadServer.stop();
 				Console.print("Stopped");

@@ -62,6 +62,27 @@ public class Dowlandassets {
 
    }
 
+   // A player who logs in inside the retro dimension gets the pack too.
+   @SubscribeEvent
+   public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
+      if (event.getEntity() instanceof ServerPlayer player && player.level().dimension().equals(RETRO_DIMENSION)) {
+         player.connection.send(new ClientboundResourcePackPushPacket(PACK_UUID, "https://example.com/retro_textures_1.2.zip", "", true, Optional.of(Component.literal("Chargement des assets de Minecraft 1.2..."))));
+      }
+   }
+
+   // Respawning moves the player without a dimension-change event, so the pack follows where the
+   // player respawns.
+   @SubscribeEvent
+   public static void onPlayerRespawn(PlayerEvent.PlayerRespawnEvent event) {
+      if (event.getEntity() instanceof ServerPlayer player) {
+         if (player.level().dimension().equals(RETRO_DIMENSION)) {
+            player.connection.send(new ClientboundResourcePackPushPacket(PACK_UUID, "https://example.com/retro_textures_1.2.zip", "", true, Optional.of(Component.literal("Chargement des assets de Minecraft 1.2..."))));
+         } else {
+            player.connection.send(new ClientboundResourcePackPopPacket(Optional.of(PACK_UUID)));
+         }
+      }
+   }
+
    static {
       RETRO_DIMENSION = ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("shilkamod:minecraft_game"));
       // The push and the pop must use the same fixed UUID, or the pop will not match the pack.

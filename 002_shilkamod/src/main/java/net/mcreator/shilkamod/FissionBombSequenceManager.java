@@ -75,7 +75,7 @@ public class FissionBombSequenceManager {
 
     /**
      * Shared by every level and touched only from the server tick and start; entries leave the
-     * list once all MAX_RINGS rings have fired.
+     * list once all MAX_RINGS rings have fired and the cloud's cap has ended (life tick 400).
      */
     private static final List<ActiveBomb> ACTIVE = new ArrayList<>();
 
@@ -499,8 +499,8 @@ public class FissionBombSequenceManager {
                 }
 
                 // Removal goes through the iterator so the list can shrink while it is being
-                // walked.
-                if (bomb.currentRing >= MAX_RINGS) {
+                // walked; the cloud's stem and cap run until life tick 400.
+                if (bomb.currentRing >= MAX_RINGS && bomb.lifeTicks >= 400) {
                     it.remove();
                 }
             }

@@ -58,6 +58,9 @@ public class Interactionlistner {
                     return;
                 }
 
+                // The off-hand event that follows a passed main-hand use is not recorded over it.
+                if (event.getHand() != net.minecraft.world.InteractionHand.MAIN_HAND) return;
+
                 net.minecraft.world.item.ItemStack item = event.getItemStack();
                 // Clicks made with BlockToutchItem are never recorded, in either click handler.
                 if (item.getItem() instanceof net.mcreator.shilkamod.item.BlockToutchItem) return;
@@ -124,8 +127,8 @@ public class Interactionlistner {
             Map<String, Object> configData = new HashMap<>();
             Map<String, String> blocksData = new HashMap<>();
 
-            // A missing file starts from empty maps, and a read error also falls back to empty
-            // maps. The write below then replaces the whole file, which loses any earlier entries.
+            // A missing file starts from empty maps; a read error writes nothing, so the earlier
+            // entries are kept.
             if (file.exists()) {
                 try (FileReader reader = new FileReader(file)) {
                     Type type = new TypeToken<HashMap<String, Object>>(){}.getType();
@@ -138,6 +141,7 @@ public class Interactionlistner {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
             }
 

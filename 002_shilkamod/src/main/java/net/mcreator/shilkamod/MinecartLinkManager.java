@@ -7,11 +7,11 @@ import java.util.concurrent.ConcurrentHashMap;
 import net.minecraft.world.entity.vehicle.AbstractMinecart;
 
 /**
- * Holds link state in static fields shared by every level and every player.
+ * Holds link state in static fields shared by every level; the first cart is kept per player.
  */
 public class MinecartLinkManager {
     // 记录点击链接的第一个载具
-    public static AbstractMinecart firstCart = null;
+    public static final Map<UUID, AbstractMinecart> firstCarts = new ConcurrentHashMap<>();
     
     // 存储链接关系：Key 为子车厢的 UUID, Value 为父车厢的 UUID
     private static final Map<UUID, UUID> linkedCarts = new ConcurrentHashMap<>();

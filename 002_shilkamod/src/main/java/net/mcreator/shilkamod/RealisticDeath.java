@@ -91,6 +91,15 @@ public class RealisticDeath {
         }
 
         @SubscribeEvent
+        public static void onScreenClosing(ScreenEvent.Closing event) {
+            // Respawning closes the death screen to no screen at all, so its closing clears the
+            // flag too.
+            if (event.getScreen() instanceof DeathScreen) {
+                timerStarted = false;
+            }
+        }
+
+        @SubscribeEvent
         public static void onScreenRender(ScreenEvent.Render.Post event) {
             if (event.getScreen() instanceof DeathScreen) {
                 long elapsed = System.currentTimeMillis() - deathTime;

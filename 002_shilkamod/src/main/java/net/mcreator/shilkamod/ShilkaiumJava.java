@@ -138,8 +138,9 @@ public class ShilkaiumJava {
                 // to older ones.
                 Path extractDir = baseDir.resolve(platform + "-" + version);
 
-                // Skip the download if this version is already extracted
-                if (Files.exists(extractDir)) {
+                // Skip the download if this version is already extracted; a zip still there means
+                // the extraction did not finish.
+                if (Files.exists(extractDir) && !Files.exists(zipPath)) {
                     chromeExecutablePath = findExecutable(extractDir, platform);
                     // If the folder exists but no executable is found, the version is downloaded
                     // and extracted again over it.
@@ -248,6 +249,7 @@ public class ShilkaiumJava {
 
             HttpResponse<InputStream> response = HTTP_CLIENT.send(request, HttpResponse.BodyHandlers.ofInputStream());
             if (response.statusCode() != 200) {
+                response.body().close();
                 throw new IOException("Statut HTTP " + response.statusCode() + " en telechargeant Chromium.");
             }
 
@@ -322,12 +324,13 @@ public class ShilkaiumJava {
                             }
                         }
                     } catch (IOException e) {
-                        System.err.println("[shilkamod:chromium] Erreur lors de l'extraction de " + entry.getName() + " (Fichier ignore) : " + e.getMessage());
+                        System.err.println("[shilkamod:chromium] Erreur lors de l'extraction de " + entry.getName() + " : " + e.getMessage());
+                        throw e;
                     }
 
                     done++;
                     if (totalEntries > 0) {
-                        // Skipped entries still count, so the percentage reaches 100 at the end.
+                        // Entries outside the target still count, so the percentage reaches 100 at the end.
                         currentPercent.set(done * 100 / totalEntries);
                     }
                 }

@@ -29,9 +29,9 @@ public class Taileurkill {
         Player player = event.getEntity();
         // Damage is applied on the server only, so the client never applies it twice.
         if (player.level().isClientSide()) return;
-        // Checks the block under the player's feet, so standing on a stonecutter hurts 2 points
-        // every tick.
-        BlockState b = player.level().getBlockState(player.blockPosition().below());
+        // The stonecutter is lower than a full block, so the player standing on it is inside its
+        // block position; standing on it hurts 2 points every tick.
+        BlockState b = player.level().getBlockState(player.blockPosition());
         if (b.is(Blocks.STONECUTTER))
         {
             player.hurt(player.damageSources().generic(),2.f);

@@ -24,6 +24,11 @@ class ChromiumDownloadTest extends GameTest {
 			try (var files = Files.walk(dir)) {
 				files.sorted(java.util.Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
 			}
+		// A game closed mid-extraction left the executable and the zip: the install is done again.
+		Path shilkium = dir.resolve("shilkamod/shilkium");
+		Files.createDirectories(shilkium.resolve("linux64-" + DownloadServer.VERSION + "/chrome-linux64"));
+		Files.writeString(shilkium.resolve("linux64-" + DownloadServer.VERSION + "/chrome-linux64/chrome"), "");
+		Files.writeString(shilkium.resolve("chrome-linux64-" + DownloadServer.VERSION + ".zip"), "");
 		// Pieces 500 ms apart, so the player has joined before the download ends.
 		System.setProperty("standin.download.pause", "500");
 		start(Dist.CLIENT, dir);

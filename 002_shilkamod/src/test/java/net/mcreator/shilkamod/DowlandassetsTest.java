@@ -40,6 +40,16 @@ class DowlandassetsTest extends GameTest {
 	}
 
 	@Test
+	void respawningOutOfTheRetroDimensionPopsThePack() throws Exception {
+		assertEquals(List.of(PUSH), packLines("shilkamod:minecraft_game", "/execute in shilkamod:minecraft_game run tp @s 0 100 0"));
+		run("/kill @s", "tick");
+		Thread.sleep(5100);
+		List<String> lines = run("click Respawn", "tick");
+		assertEquals("minecraft:overworld", Game.player.level().dimension().location().toString());
+		assertEquals(List.of(POP), lines.stream().filter(l -> l.startsWith("[Resource pack]")).toList());
+	}
+
+	@Test
 	void otherDimensionsLeaveThePackAlone() {
 		assertEquals(List.of(), packLines("shilkamod:limbo", "/execute in shilkamod:limbo run tp @s 0 70 0"));
 		assertEquals(List.of(PUSH, POP), packLines("shilkamod:limbo", "/execute in shilkamod:minecraft_game run tp @s 0 70 0", "/execute in shilkamod:limbo run tp @s 0 70 0"));

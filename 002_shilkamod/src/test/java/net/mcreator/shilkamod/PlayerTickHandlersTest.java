@@ -58,7 +58,8 @@ class PlayerTickHandlersTest extends GameTest {
 	void standingOnAStonecutterHurtsEachTick() {
 		Game.server.overworld().setBlockAndUpdate(new BlockPos(200, 63, 0), Blocks.STONECUTTER.defaultBlockState());
 		Game.player.setHealth(20);
-		run("/tp @s 200.5 64 0.5", "tick 2");
+		// on top of the stonecutter, 9 pixels high
+		run("/tp @s 200.5 63.5625 0.5", "tick 2");
 		assertEquals(16, Game.player.getHealth());
 		run("/tp @s 202.5 64 0.5", "tick 2");
 		assertEquals(16, Game.player.getHealth());
@@ -89,19 +90,20 @@ class PlayerTickHandlersTest extends GameTest {
 		run("tick");
 		assertFalse(Game.player.hasEffect(MobEffects.DARKNESS));
 		run("tick");
-		// "why?" three blocks ahead (north, as the player faces) at the feet's level, darkness for 5 seconds, and the next sign 5 to 15 minutes away
-		assertTrue(limbo.getBlockState(new BlockPos(0, 63, -3)).is(Blocks.OAK_SIGN));
-		assertEquals(List.of("0, 63, -3 has the following block data: '{\"text\":\"why?\"}'"), run("/data get block 0 63 -3 front_text.messages[0]"));
+		// "why?" three blocks ahead (north, as the player faces) at the feet's level, on the ground, darkness for 5 seconds, and the next sign 5 to 15 minutes away
+		assertTrue(limbo.getBlockState(new BlockPos(0, 64, -3)).is(Blocks.OAK_SIGN));
+		assertTrue(limbo.getBlockState(new BlockPos(0, 63, -3)).is(Blocks.GRASS_BLOCK));
+		assertEquals(List.of("0, 64, -3 has the following block data: '{\"text\":\"why?\"}'"), run("/data get block 0 64 -3 front_text.messages[0]"));
 		assertEquals(List.of("Dev has the following entity data: 100"), run("/data get entity @s active_effects[{id:\"minecraft:darkness\"}].duration"));
 		int timer = Game.player.getPersistentData().getInt("LimboSignTimer");
 		assertTrue(timer >= 6000 && timer <= 18000, "timer " + timer);
-		// a blocked spot gets no sign; darkness still comes
-		limbo.setBlockAndUpdate(new BlockPos(10, 64, -3), Blocks.STONE.defaultBlockState());
+		// a spot blocked at eye level gets no sign; darkness still comes
+		limbo.setBlockAndUpdate(new BlockPos(10, 65, -3), Blocks.STONE.defaultBlockState());
 		Game.player.removeEffect(MobEffects.DARKNESS);
 		run("/tp @s 10.5 64 0.5");
 		Game.player.getPersistentData().putInt("LimboSignTimer", 0);
 		run("tick");
-		assertTrue(limbo.getBlockState(new BlockPos(10, 63, -3)).is(Blocks.GRASS_BLOCK));
+		assertTrue(limbo.getBlockState(new BlockPos(10, 64, -3)).isAir());
 		assertTrue(Game.player.hasEffect(MobEffects.DARKNESS));
 		run("/execute in minecraft:overworld run tp @s 0.5 64 0.5 0 0");
 	}

@@ -58,6 +58,8 @@ public class Minecraft {
 
 	/** Opens a screen (built for the window's size), or closes the open one with null. */
 	public void setScreen(net.minecraft.client.gui.screens.Screen screen) {
+		if (this.screen != null && this.screen != screen)
+			net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.ScreenEvent.Closing(this.screen));
 		this.screen = screen;
 		if (screen != null)
 			screen.init(this, window.getGuiScaledWidth(), window.getGuiScaledHeight());

@@ -70,6 +70,7 @@ public abstract class MinecraftServer implements CommandSource {
 		ServerPlayer player = new ServerPlayer(this, overworld(), name);
 		playerList.getPlayers().add(player);
 		overworld().addFreshEntity(player);
+		NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerEvent.PlayerLoggedInEvent(player));
 		return player;
 	}
 

@@ -127,8 +127,11 @@ public class SensorBlock extends Block {
 			// Mise à jour de la redstone si changement
 			if (state.getValue(POWERED) != entityDetected) {
 				level.setBlock(pos, state.setValue(POWERED, entityDetected), 3);
-				// Tells adjacent blocks to re-read the new signal level.
+				// Tells adjacent blocks to re-read the new signal level, and the neighbours of the
+				// blocks it strongly powers.
 				level.updateNeighborsAt(pos, this);
+				for (net.minecraft.core.Direction direction : net.minecraft.core.Direction.values())
+					level.updateNeighborsAt(pos.relative(direction), this);
 			}
 			// Planification de la prochaine vérification dans 10 ticks
 			level.scheduleTick(pos, this, 10);

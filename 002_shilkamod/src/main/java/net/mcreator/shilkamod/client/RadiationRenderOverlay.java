@@ -66,9 +66,9 @@ public class RadiationRenderOverlay {
             // Rotating by the camera makes the label always face the viewer.
             poseStack.mulPose(mc.gameRenderer.getMainCamera().rotation());
 
-            // Negative X and Y flip font coordinates into world orientation. At 0.025 scale, text
-            // 40 units wide spans 1 block.
-            poseStack.scale(-0.025F, -0.025F, 0.025F);
+            // Negative Y flips font coordinates into world orientation; the camera rotation already
+            // turns the text to face the viewer. At 0.025 scale, text 40 units wide spans 1 block.
+            poseStack.scale(0.025F, -0.025F, 0.025F);
             Matrix4f matrix4f = poseStack.last().pose();
 
             // Label colour: green up to 5, orange above 5, red above 10.

@@ -73,8 +73,9 @@ public class liminalEntityDistortionHandler {
 
             int currX = 0;
             int currY = 0;
-            int captureW = capture.getWidth();
-            int captureH = capture.getHeight();
+            // The capture holds the whole frame; the window is the 96-pixel square at the origin.
+            int captureW = Math.min(CAPTURE_SIZE, fbWidth - captureFbX0);
+            int captureH = Math.min(CAPTURE_SIZE, fbHeight - captureFbY0);
 
             for (int i = 0; i < totalPixels; i++) {
                 int sampleX = x + currX;
@@ -92,7 +93,7 @@ public class liminalEntityDistortionHandler {
                     int localY = pixelY - captureFbY0;
 
                     if (localX >= 0 && localX < captureW && localY >= 0 && localY < captureH) {
-                        int abgr = capture.getPixelRGBA(localX, localY);
+                        int abgr = capture.getPixelRGBA(pixelX, pixelY);
                         // The capture gives ABGR; channels are repacked to ARGB as
                         // GuiGraphics.fill expects.
                         int a = (abgr >> 24) & 0xFF;
@@ -228,10 +229,9 @@ public class liminalEntityDistortionHandler {
                     // framebuffers.
                     int captureFbX0 = Mth.clamp(centerFbX - half, 0, Math.max(0, fbWidth - CAPTURE_SIZE));
                     int captureFbY0 = Mth.clamp(centerFbY - half, 0, Math.max(0, fbHeight - CAPTURE_SIZE));
-                    int captureW = Math.min(CAPTURE_SIZE, fbWidth - captureFbX0);
-                    int captureH = Math.min(CAPTURE_SIZE, fbHeight - captureFbY0);
 
-                    NativeImage capture = obtainCapture(captureW, captureH);
+                    // The texture is downloaded whole, so the image has the frame's size.
+                    NativeImage capture = obtainCapture(fbWidth, fbHeight);
                     capture.downloadTexture(0, false);
 
                     activePatches.add(new GlitchPatch(

@@ -27,7 +27,9 @@ public class DespawnCommand {
 		Collection<? extends Entity> targets = EntityArgument.getEntities(context, "targets");
 		int count = 0;
 		for (Entity entity : targets) {
-			// Entities are removed outright, with no death or drops.
+			// Players are no despawnable entities; the others are removed outright, with no death or drops.
+			if (entity instanceof ServerPlayer)
+				continue;
 			entity.discard();
 			count++;
 		}

@@ -59,6 +59,16 @@ public class FiCommand {
 
                                             // Получаем высоту поверхности сразу для точного смещения сущностей
                                             int centerGroundY = level.getHeightmapPos(Heightmap.Types.WORLD_SURFACE, playerPos).getY();
+                                            // The centre follows the columns' rule: a surface at 195 or
+                                            // above is searched downward from y=190, so the island is
+                                            // always lifted, never moved down over itself.
+                                            if (centerGroundY >= 195) {
+                                                BlockPos.MutableBlockPos searchPos = new BlockPos.MutableBlockPos(playerPos.getX(), 190, playerPos.getZ());
+                                                while (searchPos.getY() > level.getMinBuildHeight() && level.getBlockState(searchPos).isAir()) {
+                                                    searchPos.move(Direction.DOWN);
+                                                }
+                                                centerGroundY = searchPos.getY() + 1;
+                                            }
 
                                             // Запускаем задачу через тик-шедулер
                                             activeTasks.add(new IslandTask(level, playerPos, islandCenter, radius, centerGroundY));
@@ -199,7 +209,7 @@ public class FiCommand {
                                 BlockPos destPos = islandCenter.offset(x, relativeY - d, z);
 
                                 // Blocks that would land at or above the build limit are not
-                                // placed, but the source is still cleared below, so they are lost.
+                                // placed, and their source is left as it is.
                                 if (destPos.getY() < level.getMaxBuildHeight()) {
                                     CompoundTag nbtData = null;
                                     BlockEntity oldBe = level.getBlockEntity(currentGroundPos);
@@ -246,12 +256,14 @@ public class FiCommand {
                                         sendForcedParticles(level, currentGroundPos.getX() + 0.5, currentGroundPos.getY() + 0.5, currentGroundPos.getZ() + 0.5, 4);
                                         sendForcedParticles(level, destPos.getX() + 0.5, destPos.getY() + 0.5, destPos.getZ() + 0.5, 4);
                                     }
-                                }
 
-                                // Flag 34 is 2|32, which also stops drops from the removed block.
-                                level.setBlock(currentGroundPos, Blocks.AIR.defaultBlockState(), 34);
-                                if (groundState.isSignalSource() || groundState.is(Blocks.REDSTONE_WIRE) || groundState.is(Blocks.REPEATER) || groundState.is(Blocks.COMPARATOR)) {
-                                    level.updateNeighborsAt(currentGroundPos, groundState.getBlock());
+                                    // Flag 50 is 2|16|32: no drops from the removed block, and no
+                                    // shape updates, so door halves and attached blocks below stay
+                                    // until they are copied.
+                                    level.setBlock(currentGroundPos, Blocks.AIR.defaultBlockState(), 50);
+                                    if (groundState.isSignalSource() || groundState.is(Blocks.REDSTONE_WIRE) || groundState.is(Blocks.REPEATER) || groundState.is(Blocks.COMPARATOR)) {
+                                        level.updateNeighborsAt(currentGroundPos, groundState.getBlock());
+                                    }
                                 }
 
                                 blocksProcessedInThisTick++;

@@ -45,10 +45,11 @@ public class FloatingIlandCommand {
                             ServerLevel level = source.getLevel();
                             BlockPos playerPos = BlockPos.containing(source.getPosition());
                             int radius = IntegerArgumentType.getInteger(context, "radius");
-                            // The island is built 45 blocks above the caller's block position, and
-                            // every column keeps its height relative to the ground at the centre.
-                            BlockPos islandCenter = playerPos.above(45);
                             int centerGroundY = level.getHeightmapPos(Heightmap.Types.WORLD_SURFACE, playerPos).getY();
+                            // The island is built 45 blocks above the caller's block position (above
+                            // the ground at the centre for a caller below it), and every column keeps
+                            // its height relative to the ground at the centre.
+                            BlockPos islandCenter = playerPos.above(45 + Math.max(0, centerGroundY - playerPos.getY()));
 
                             activeTasks.add(new IslandTask(level, playerPos, islandCenter, radius, centerGroundY));
 
@@ -146,7 +147,8 @@ public class FloatingIlandCommand {
                                 String blockPath = BuiltInRegistries.BLOCK.getKey(groundState.getBlock()).getPath().toLowerCase();
                                 BlockState targetState = null;
 
-                                if (blockPath.contains("grass") || blockPath.contains("fern") || blockPath.equals("mycelium") || blockPath.equals("podzol")) {
+                                // Grass and fern plants are no ground block: only solid ones become grass.
+                                if (groundState.isSolid() && (blockPath.contains("grass") || blockPath.contains("fern")) || blockPath.equals("mycelium") || blockPath.equals("podzol")) {
                                     targetState = spawnGrass;
                                 } else if (blockPath.contains("dirt") || blockPath.equals("mud") || blockPath.contains("coarse")) {
                                     targetState = spawnDirt;

@@ -86,8 +86,12 @@ public class OrnementCommand {
                     .append(" ")
                     .append(Component.literal(text).withStyle(formatting)));
                 player.setCustomNameVisible(true);
+                // A player's nametag shows its profile name with its team, so the text goes in the
+                // team's suffix too.
+                team.setPlayerSuffix(Component.literal(" " + text).withStyle(formatting));
             } else {
-                entity.setCustomName(Component.literal(entity.getName().getString())
+                // Built from the type's name, not getName(), which already holds the last run's text.
+                entity.setCustomName(Component.literal(entity.getType().getDescription().getString())
                     .append(" ")
                     .append(Component.literal(text).withStyle(formatting)));
                 entity.setCustomNameVisible(true);

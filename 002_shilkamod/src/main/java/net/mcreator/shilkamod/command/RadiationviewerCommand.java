@@ -37,7 +37,7 @@ public class RadiationviewerCommand {
     /**
      * Set by the command and read by the render handler, which draws nothing while it is false.
      */
-    public static boolean enabled = false;
+    public static volatile boolean enabled = false;
 
     @SubscribeEvent
     public static void registerCommand(RegisterCommandsEvent event) {
@@ -130,6 +130,8 @@ public class RadiationviewerCommand {
                         RenderSystem.lineWidth(Math.min(lineWidth, 5.0f));
                         VertexConsumer lineBuilder = buffer.getBuffer(RenderType.lines());
                         LevelRenderer.renderLineBox(poseStack, lineBuilder, 0, 0, 0, 1, 1, 1, r, g, b, alpha);
+                        // Drawn now, while this block's line width is set.
+                        buffer.endBatch(RenderType.lines());
                         poseStack.popPose();
 
                         // ---- AFFICHE LE TEXTE RAD AU CENTRE DU BLOC ----

@@ -44,26 +44,32 @@ public abstract class LichableMinecartMixin {
 
         // LOGIQUE D'ATTACHE
         if (itemStack.is(Items.LEAD)) {
+            // Only the server keeps the selections, one per player; the client's copy of a cart is
+            // never selected.
+            if (thisCart.level().isClientSide) {
+                cir.setReturnValue(InteractionResult.SUCCESS);
+                return;
+            }
+            AbstractMinecart firstCart = MinecartLinkManager.firstCarts.get(player.getUUID());
 
             // CAS 1 : Aucun maître sélectionné -> On devient le maître
-            if (MinecartLinkManager.firstCart == null) {
-                // Selection is one static slot shared by all players and worlds; clicking the same
-                // cart twice does nothing more.
-                MinecartLinkManager.firstCart = thisCart;
+            if (firstCart == null) {
+                // Clicking the same cart twice does nothing more.
+                MinecartLinkManager.firstCarts.put(player.getUUID(), thisCart);
                 cir.setReturnValue(InteractionResult.sidedSuccess(thisCart.level().isClientSide));
                 return;
             }
 
             // CAS 2 : On a déjà un maître -> On se lie à lui
-            if (MinecartLinkManager.firstCart != thisCart) {
+            if (firstCart != thisCart) {
                 // The clicked cart becomes the child and follows the previously selected one.
-                MinecartLinkManager.link(thisCart, MinecartLinkManager.firstCart);
+                MinecartLinkManager.link(thisCart, firstCart);
 
                 if (!player.getAbilities().instabuild) {
                     itemStack.shrink(1);
                 }
 
-                MinecartLinkManager.firstCart = null; // On libère la sélection
+                MinecartLinkManager.firstCarts.remove(player.getUUID()); // On libère la sélection
                 cir.setReturnValue(InteractionResult.sidedSuccess(thisCart.level().isClientSide));
                 return;
             }

@@ -55,7 +55,9 @@ public abstract class PistonBaseBlockMixin {
                     BlockPos destPos = sourcePos.relative(pushDirection);
                     // Capture les NBTs
                     net.minecraft.nbt.CompoundTag tag = be.saveWithFullMetadata(level.registryAccess());
-                    net.mcreator.shilkamod.util.PistonNbtStorage.saveNbt(destPos, tag);
+                    // Only the server stores, as only the server restores.
+                    if (!level.isClientSide)
+                        net.mcreator.shilkamod.util.PistonNbtStorage.saveNbt(destPos, tag);
 
                     // Retire la BlockEntity de sa position d'origine
                     level.removeBlockEntity(sourcePos);

@@ -54,9 +54,9 @@ public class ArtefactOfHealLorsDeLaMiseAJourDuTickProcedure {
 					.toList();
 
 			for (Player player : players) {
-				// Regeneration lasts 20 ticks at level 0. Each call renews it, so it keeps going
-				// only while calls keep coming.
-				player.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 20, 0, false, true));
+				// Regeneration lasts 50 ticks at level 0. Each call renews it, so it keeps going
+				// only while calls keep coming; level 0 heals when the time left is 50.
+				player.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 50, 0, false, true));
 			}
 		}
 	}

@@ -25,11 +25,11 @@ public class FireTempetLorsqueVousCliquezAvecLeBoutonDroitDeLaSourisSurUnBlocPro
 
 						// Solo colocamos fuego si hay aire
 						if (_level.isEmptyBlock(firePos)) {
+							// --- FEU QUI VOLE ---
+							// fall clears the spot and adds the entity to the level.
+							FallingBlockEntity fire = FallingBlockEntity.fall(_level, firePos, Blocks.FIRE.defaultBlockState());
 							// Flag 3 both updates neighbors and sends the change to clients.
 							_level.setBlock(firePos, Blocks.FIRE.defaultBlockState(), 3);
-
-							// --- FEU QUI VOLE ---
-							FallingBlockEntity fire = FallingBlockEntity.fall(_level, firePos, Blocks.FIRE.defaultBlockState());
 
 							// Velocidad en X/Z para que salgan hacia afuera
 							double motionX = dx * 0.25;
@@ -38,7 +38,6 @@ public class FireTempetLorsqueVousCliquezAvecLeBoutonDroitDeLaSourisSurUnBlocPro
 							double motionZ = dz * 0.25;
 
 							fire.setDeltaMovement(motionX, motionY, motionZ);
-							_level.addFreshEntity(fire);
 						}
 					}
 				}

@@ -189,6 +189,13 @@ public class GoodbyemyheadprocedureProcedure {
 	public static class ClientInputHandler {
 
 		@SubscribeEvent
+		public static void onLoggingOut(net.neoforged.neoforge.client.event.ClientPlayerNetworkEvent.LoggingOut event) {
+			// A player leaving the world while piloting gets no exit packet back, so the drone id
+			// is cleared here.
+			ClientDroneState.targetCameraId = -1;
+		}
+
+		@SubscribeEvent
 		public static void onAttackClient(AttackEntityEvent event) {
 			if (ClientDroneState.targetCameraId != -1) {
 				event.setCanceled(true);

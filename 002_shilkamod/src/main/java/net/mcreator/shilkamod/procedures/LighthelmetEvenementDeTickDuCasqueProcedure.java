@@ -8,6 +8,9 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.material.Fluids;
 
 public class LighthelmetEvenementDeTickDuCasqueProcedure {
+	/** The light blocks this procedure placed, in every level. */
+	private static final java.util.Set<BlockPos> PLACED = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		{
 			// Очистка блоков света вокруг игрока
@@ -15,10 +18,10 @@ public class LighthelmetEvenementDeTickDuCasqueProcedure {
 				for (int dy = -3; dy <= 3; dy++) {
 					for (int dz = -3; dz <= 3; dz++) {
 						BlockPos p = BlockPos.containing(x + dx, y + dy, z + dz);
-						// Every light block in the 7x7x7 cube around the player is removed, not
-						// only the one this procedure placed. Replacing it with its fluid's legacy
-						// block leaves water behind a waterlogged light.
-						if (world.getBlockState(p).getBlock() == Blocks.LIGHT) {
+						// Only the light blocks this procedure placed are removed from the 7x7x7
+						// cube around the player. Replacing it with its fluid's legacy block
+						// leaves water behind a waterlogged light.
+						if (world.getBlockState(p).getBlock() == Blocks.LIGHT && PLACED.remove(p)) {
 							world.setBlock(p, world.getFluidState(p).createLegacyBlock(), 3);
 						}
 					}
@@ -33,6 +36,7 @@ public class LighthelmetEvenementDeTickDuCasqueProcedure {
 			// Only air or water is replaced, so solid blocks are never overwritten. Placing after
 			// the cleanup makes this tick's light survive.
 			if (currentState.isAir() || currentState.is(Blocks.WATER)) {
+				PLACED.add(playerPos);
 				if (world.getFluidState(playerPos).getType() == Fluids.WATER) {
 					world.setBlock(playerPos, Blocks.LIGHT.defaultBlockState().setValue(BlockStateProperties.WATERLOGGED, true), 3);
 				} else {

@@ -65,7 +65,7 @@ public class WhylimboparamProcedure {
 		if (world instanceof ServerLevel level) {
 			// Pose un panneau "why?" devant le joueur si l'emplacement est libre
 			level.getServer().getCommands().performPrefixedCommand(
-				new CommandSourceStack(CommandSource.NULL, entity.position(), new Vec2(entity.getXRot(), entity.getYRot()), level, 4, "", Component.literal(""), level.getServer(), null).withSuppressedOutput(),
+				new CommandSourceStack(CommandSource.NULL, entity.position(), new Vec2(entity.getXRot(), entity.getYRot()), level, 4, "", Component.literal(""), level.getServer(), entity).withSuppressedOutput(),
 				"execute anchored eyes if block ^ ^ ^3 minecraft:air run setblock ^ ^-1 ^3 minecraft:oak_sign{is_waxed:0b,front_text:{has_glowing_text:1b,color:\"red\",messages:['{\"text\":\"why?\"}','{\"text\":\"\"}','{\"text\":\"\"}','{\"text\":\"\"}']},back_text:{has_glowing_text:0b,color:\"black\",messages:['{\"text\":\"\"}','{\"text\":\"\"}','{\"text\":\"\"}','{\"text\":\"\"}']}}"
 			);
 			if (entity instanceof LivingEntity living) {

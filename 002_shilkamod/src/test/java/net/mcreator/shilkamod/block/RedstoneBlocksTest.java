@@ -43,6 +43,15 @@ class RedstoneBlocksTest extends GameTest {
 		Game.player.teleportTo(0.5, 64, 0.5);
 		run("tick 10");
 		assertTrue(at(2, 64, 2).getValue(SensorBlock.POWERED));
+		// an OR gate whose back is a stone touching the sensor follows it through the stone
+		run("/setblock 2 64 30 shilkamod:sensor", "/setblock 2 64 29 minecraft:stone", "/setblock 2 64 28 shilkamod:logic_gate[gate_type=or]", "tick 10");
+		assertFalse(at(2, 64, 28).getValue(LogicGateBlock.POWERED));
+		Game.player.teleportTo(2.5, 64, 40.5);
+		run("tick 10");
+		assertTrue(at(2, 64, 28).getValue(LogicGateBlock.POWERED));
+		Game.player.teleportTo(0.5, 64, 0.5);
+		run("tick 10");
+		assertFalse(at(2, 64, 28).getValue(LogicGateBlock.POWERED));
 	}
 
 	@Test

@@ -51,9 +51,12 @@ class TickBlocksTest extends GameTest {
 		assertTrue(run("render").stream().anyMatch(l -> l.matches("Particles: \\d+ \\{.*minecraft:happy_villager=\\d+.*")));
 		assertTrue(Game.player.hasEffect(MobEffects.REGENERATION));
 		assertEquals(0, Game.player.getEffect(MobEffects.REGENERATION).getAmplifier());
+		Game.player.setHealth(10);
+		run("tick 40");
+		assertTrue(Game.player.getHealth() > 10, "healed: " + Game.player.getHealth());
 		Game.player.teleportTo(8.5, 64, 0.5);
 		try {
-			run("tick 25");
+			run("tick 55");
 			assertNull(Game.player.getEffect(MobEffects.REGENERATION), "out of reach, it runs out");
 		} finally {
 			Game.player.teleportTo(0.5, 64, 0.5);

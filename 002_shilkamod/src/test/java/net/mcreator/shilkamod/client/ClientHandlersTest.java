@@ -74,5 +74,14 @@ class ClientHandlersTest extends GameTest {
 		run("click Respawn", "tick");
 		assertNull(Minecraft.getInstance().screen);
 		assertFalse(Game.player.isDeadOrDying());
+		// dying again at once: a new wait (5 s at level 0)
+		Game.player.experienceLevel = 0;
+		run("/kill @s", "tick");
+		start = System.currentTimeMillis();
+		run("click Respawn");
+		assertTrue(Game.player.isDeadOrDying());
+		Thread.sleep(5100 - (System.currentTimeMillis() - start));
+		run("click Respawn", "tick");
+		assertFalse(Game.player.isDeadOrDying());
 	}
 }

@@ -50,6 +50,9 @@ class DespawnCommandTest extends GameTest {
 		zombie();
 		assertEquals(List.of("Unknown or incomplete command, see below for error", "despawn @e<--[HERE]"), runAs(Game.player.createCommandSourceStack().withPermission(1), "/despawn @e"));
 		assertEquals(1, zombies());
-		run("/despawn @e[type=minecraft:zombie]");
+		// players are left in the world
+		assertEquals(List.of("1 entity was successfully despawned."), run("/despawn @e"));
+		assertFalse(Game.player.isRemoved());
+		assertEquals(0, zombies());
 	}
 }

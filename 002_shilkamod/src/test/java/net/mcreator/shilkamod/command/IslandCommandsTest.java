@@ -47,6 +47,14 @@ class IslandCommandsTest extends GameTest {
 		assertEquals(200, Game.player.getY(), 1e-9);
 		run("tick 5");
 		assertEquals(200, Game.player.getY(), 1e-9);
+		// run from a pillar top above y 200: the ground below is lifted all the same
+		level.setBlockAndUpdate(new BlockPos(50, 210, 50), Blocks.STONE.defaultBlockState());
+		Game.player.teleportTo(50.5, 211, 50.5);
+		run("/fi 1", "tick");
+		assertEquals(Blocks.GRASS_BLOCK, at(50, 199, 50));
+		assertEquals(Blocks.DIRT, at(50, 198, 50));
+		assertTrue(level.getBlockState(new BlockPos(50, 63, 50)).isAir());
+		assertEquals(Blocks.STONE, at(50, 210, 50));
 	}
 
 	@Test
@@ -59,6 +67,12 @@ class IslandCommandsTest extends GameTest {
 		assertEquals("shilkamod:spawn_stone", id(100, 103, 100));
 		assertTrue(level.getBlockState(new BlockPos(100, 63, 100)).isAir());
 		assertEquals(64, Game.player.getY(), 1e-9);
+		// from deep under the ground, the island still goes 45 blocks above the ground
+		Game.player.teleportTo(150.5, 0, 150.5);
+		run("/floatingiland 2", "tick");
+		assertEquals("shilkamod:spawngrass", id(150, 108, 150));
+		assertTrue(level.getBlockState(new BlockPos(150, 63, 150)).isAir());
+		Game.player.teleportTo(100.5, 64, 100.5);
 	}
 
 	private static String id(int x, int y, int z) {

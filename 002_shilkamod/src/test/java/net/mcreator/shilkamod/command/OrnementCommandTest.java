@@ -29,6 +29,9 @@ class OrnementCommandTest extends GameTest {
 		assertEquals("Dev Le Roi", Game.player.getCustomName().getString());
 		assertEquals("red", Game.player.getCustomName().getSiblings().get(1).getStyle().getColor().serialize());
 		assertTrue(Game.player.isCustomNameVisible());
+		// a player's nametag is its name with its team: the text is the team's suffix
+		assertEquals(" Le Roi", team().getPlayerSuffix().getString());
+		assertEquals("red", team().getPlayerSuffix().getStyle().getColor().serialize());
 
 		assertEquals(List.of(), run("/clearornement @s"));
 		assertNull(team());
@@ -42,6 +45,14 @@ class OrnementCommandTest extends GameTest {
 		assertEquals("[MVP] ", team().getPlayerPrefix().getString());
 		assertEquals("white", team().getPlayerPrefix().getStyle().getColor().serialize());
 		run("/clearornement @s");
+	}
+
+	@Test
+	void aSecondRunOnAMobReplacesItsText() {
+		run("/summon minecraft:zombie 3 64 3", "/ornement @e[type=minecraft:zombie] vip red A", "/ornement @e[type=minecraft:zombie] vip red B");
+		net.minecraft.world.entity.Entity zombie = Game.player.level().getAllEntities().stream().filter(e -> e instanceof net.minecraft.world.entity.monster.Zombie).findFirst().orElseThrow();
+		assertEquals(zombie.getType().getDescription().getString() + " B", zombie.getCustomName().getString());
+		run("/clearornement @e[type=minecraft:zombie]", "/kill @e[type=minecraft:zombie]");
 	}
 
 	@Test

@@ -103,9 +103,11 @@ class ItemUseTest extends GameTest {
 		assertTrue(Game.player.getItemBySlot(EquipmentSlot.HEAD).getItem() instanceof LighthelmetItem);
 		run("tick");
 		assertTrue(level.getBlockState(new BlockPos(0, 65, 0)).is(Blocks.LIGHT));
+		level.setBlockAndUpdate(new BlockPos(1, 66, 0), Blocks.LIGHT.defaultBlockState());
 		Game.player.moveTo(2.5, 64, 0.5, 0, 0);
 		run("tick");
 		assertTrue(level.getBlockState(new BlockPos(0, 65, 0)).isAir());
+		assertTrue(level.getBlockState(new BlockPos(1, 66, 0)).is(Blocks.LIGHT), "a light the helmet did not place stays");
 		assertTrue(level.getBlockState(new BlockPos(2, 65, 0)).is(Blocks.LIGHT));
 		// A solid block at head height is never replaced.
 		level.setBlockAndUpdate(new BlockPos(4, 65, 0), Blocks.STONE.defaultBlockState());

@@ -51,6 +51,13 @@ class FissionBombTest extends GameTest {
 		assertEquals("minecraft:sand", block(0, 190, 0));
 		assertTrue(List.of("minecraft:sand", "minecraft:air").contains(block(0, 195, 0)));
 		run("tick 100");
+		// past ring 25 (life tick 100) the cloud's stem and cap still rise
+		List<standin.Particles.Spawn> cloud = new java.util.ArrayList<>();
+		java.util.function.Consumer<standin.Particles.Spawn> listener = cloud::add;
+		standin.Particles.LISTENERS.add(listener);
+		run("tick 5");
+		standin.Particles.LISTENERS.remove(listener);
+		assertFalse(cloud.isEmpty());
 		assertEquals("minecraft:water", block(0, 145, 0));
 		assertEquals("minecraft:obsidian", block(0, 164, 0));
 		assertEquals(List.of("Radiation a 0, 150, 0: 90.00 (LETHAL)"), logged("/radiation query 0 150 0"));

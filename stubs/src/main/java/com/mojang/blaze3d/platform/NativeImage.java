@@ -18,7 +18,11 @@ public class NativeImage implements AutoCloseable {
 		return height;
 	}
 
+	/** Reads the whole bound texture into this image: the main frame's colour texture must fit, or memory past the image would be written. */
 	public void downloadTexture(int level, boolean opaque) {
+		com.mojang.blaze3d.pipeline.RenderTarget frame = net.minecraft.client.Minecraft.getInstance().getMainRenderTarget();
+		if (com.mojang.blaze3d.systems.RenderSystem.getBoundTexture() == frame.getColorTextureId() && (frame.width > width || frame.height > height))
+			throw new IllegalStateException("A " + frame.width + "x" + frame.height + " texture does not fit a " + width + "x" + height + " image");
 	}
 
 	public int getPixelRGBA(int x, int y) {

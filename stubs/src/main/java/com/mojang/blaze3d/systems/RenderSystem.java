@@ -47,7 +47,15 @@ public class RenderSystem {
 	public static void depthMask(boolean mask) {
 	}
 
+	private static int boundTexture;
+
 	public static void bindTexture(int texture) {
+		boundTexture = texture;
+	}
+
+	/** The texture last bound (0: none). */
+	public static int getBoundTexture() {
+		return boundTexture;
 	}
 
 	public static void lineWidth(float width) {

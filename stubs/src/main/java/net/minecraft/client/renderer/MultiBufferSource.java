@@ -10,5 +10,8 @@ public interface MultiBufferSource {
 		public VertexConsumer getBuffer(RenderType renderType) {
 			return VertexConsumer.NONE;
 		}
+
+		public void endBatch(RenderType renderType) {
+		}
 	}
 }

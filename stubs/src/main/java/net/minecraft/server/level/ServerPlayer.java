@@ -30,11 +30,17 @@ public class ServerPlayer extends Player implements CommandSource {
 		camera = entity == null ? this : entity;
 	}
 
-	/** Lives again at full health (the client's respawn). */
+	/** Lives again at full health at the world spawn in the overworld (the client's respawn); no dimension-change event. */
 	public void respawn() {
 		dead = false;
 		deathTime = 0;
 		setHealth(getMaxHealth());
+		ServerLevel old = serverLevel();
+		super.teleportTo(server.overworld(), 0.5, 64, 0.5, java.util.Set.of(), getYRot(), getXRot());
+		if (server.overworld() != old)
+			for (net.minecraft.world.entity.Entity e : java.util.List.copyOf(old.getAllEntities()))
+				e.stopSeenByPlayer(this);
+		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerEvent.PlayerRespawnEvent(this, false));
 	}
 
 	public ServerLevel serverLevel() {

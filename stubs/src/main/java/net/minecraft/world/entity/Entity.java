@@ -316,14 +316,16 @@ public abstract class Entity {
 		return isNoGravity() ? 0 : getDefaultGravity();
 	}
 
-	/** Moves by the given motion; the top of a solid block met on the way down stops the fall and counts as ground. */
+	/** Moves by the given motion; the top of a solid block's collision shape met on the way down stops the fall and counts as ground. */
 	public void move(MoverType type, Vec3 motion) {
 		double x = getX() + motion.x, y = getY() + motion.y, z = getZ() + motion.z;
 		boolean landed = false;
 		if (!noPhysics && motion.y <= 0) {
 			for (int by = Mth.floor(getY() - 1.0E-7); by >= Mth.floor(y - 1.0E-7); by--) {
-				if (level.getBlockState(BlockPos.containing(x, by, z)).blocksMotion()) {
-					y = by + 1;
+				BlockState below = level.getBlockState(BlockPos.containing(x, by, z));
+				if (below.blocksMotion()) {
+					net.minecraft.world.phys.shapes.VoxelShape shape = below.getCollisionShape(level, BlockPos.containing(x, by, z));
+					y = by + (shape.isEmpty() ? 1 : shape.max(Direction.Axis.Y));
 					landed = true;
 					break;
 				}

@@ -233,6 +233,10 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void tick() {
 		baseTick();
+		// Regeneration heals 1 whenever its time left is a multiple of 50 >> amplifier.
+		MobEffectInstance regeneration = getEffect(net.minecraft.world.effect.MobEffects.REGENERATION);
+		if (regeneration != null && (50 >> regeneration.getAmplifier() <= 0 || regeneration.getDuration() % (50 >> regeneration.getAmplifier()) == 0))
+			heal(1);
 		activeEffects.values().removeIf(e -> !e.tick());
 		aiStep();
 		if (hurtTime > 0)

@@ -114,6 +114,7 @@ public abstract class Level implements LevelAccessor {
 	public void setBlockEntity(BlockEntity blockEntity) {
 		blockEntity.setLevel(this);
 		storage.blockEntities.put(blockEntity.getBlockPos().immutable(), blockEntity);
+		blockEntity.onLoad();
 	}
 
 	public void removeBlockEntity(BlockPos pos) {

@@ -9,7 +9,7 @@ import java.util.Set;
 public class PlayerTeam {
 	private final String name;
 	private final Set<String> players = new HashSet<>();
-	private Component playerPrefix = Component.empty();
+	private Component playerPrefix = Component.empty(), playerSuffix = Component.empty();
 
 	public PlayerTeam(String name) {
 		this.name = name;
@@ -29,5 +29,13 @@ public class PlayerTeam {
 
 	public void setPlayerPrefix(Component prefix) {
 		this.playerPrefix = prefix == null ? Component.empty() : prefix;
+	}
+
+	public Component getPlayerSuffix() {
+		return playerSuffix;
+	}
+
+	public void setPlayerSuffix(Component suffix) {
+		this.playerSuffix = suffix == null ? Component.empty() : suffix;
 	}
 }

@@ -166,11 +166,20 @@ public class EnrichmentChamberBlockEntity extends RandomizableContainerBlockEnti
     @Override
     public void setRemoved() {
         // Removes the emitter when the block entity goes away, e.g. when broken or unloaded.
-        // Otherwise its radiation would outlive the chamber.
+        // Otherwise its radiation would outlive the chamber; onLoad brings it back.
         if (!this.level.isClientSide() && this.radiationSourceId != null && this.level instanceof ServerLevel sl) {
             RadiationAPI.removeEmitter(sl, this.radiationSourceId);
         }
         super.setRemoved();
+    }
+
+    @Override
+    public void onLoad() {
+        super.onLoad();
+        // A chamber loaded again with a saved id gets its emitter back under that id.
+        if (this.radiationSourceId != null && this.level instanceof ServerLevel sl) {
+            RadiationAPI.createEmitter(sl, this.radiationSourceId, this.worldPosition, 15.0f, 15.0f, "Enrichment Chamber Radiation");
+        }
     }
 
     @Override

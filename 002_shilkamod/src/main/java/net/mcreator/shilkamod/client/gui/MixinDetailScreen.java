@@ -101,7 +101,7 @@ class MixinDetailScreen extends Screen {
 
 	private int getMaxScroll() {
 		// La zone de scroll m'enlève le titre et le footer
-		int visibleArea = this.height - 85;
+		int visibleArea = this.height - 100;
 		return Math.max(0, totalHeightPixels - visibleArea);
 	}
 

@@ -53,10 +53,12 @@ class MixinExplorerScreen extends Screen {
 						IModFile modFile = modInfo.getOwningFile().getFile();
 						if (modFile != null) {
 							Path modPath = modFile.getSecureJar().getRootPath();
-							Files.walk(modPath).filter(path -> path.toString().endsWith(".mixins.json")).forEach(path -> {
-								String mixinFile = path.getFileName().toString();
-								allEntries.add(new MixinEntry(mixinFile, path));
-							});
+							try (java.util.stream.Stream<Path> walk = Files.walk(modPath)) {
+								walk.filter(path -> path.toString().endsWith(".mixins.json")).forEach(path -> {
+									String mixinFile = path.getFileName().toString();
+									allEntries.add(new MixinEntry(mixinFile, path));
+								});
+							}
 						}
 					} catch (Exception e) {
 						// Skip files in a mod

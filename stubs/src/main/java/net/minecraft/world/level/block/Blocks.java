@@ -20,7 +20,13 @@ public class Blocks {
 	public static final Block FIRE = register("fire", new Block(Properties.of().noCollission().replaceable().instabreak().lightLevel(s -> 15)));
 	public static final Block LIGHT = register("light", new Block(Properties.of().noCollission().replaceable().strength(-1f, 3600000.8f).lightLevel(s -> 15)));
 	public static final Block COMMAND_BLOCK = register("command_block", new Block(Properties.of().strength(-1f, 3600000f)));
-	public static final Block STONECUTTER = register("stonecutter", new Block(Properties.of().strength(3.5f).noOcclusion()));
+	/** 9 pixels high. */
+	public static final Block STONECUTTER = register("stonecutter", new Block(Properties.of().strength(3.5f).noOcclusion()) {
+		@Override
+		protected net.minecraft.world.phys.shapes.VoxelShape getShape(net.minecraft.world.level.block.state.BlockState state, net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos, net.minecraft.world.phys.shapes.CollisionContext context) {
+			return net.minecraft.world.phys.shapes.Shapes.box(0, 0, 0, 1, 0.5625, 1);
+		}
+	});
 	public static final Block PISTON = register("piston", new net.minecraft.world.level.block.piston.PistonBaseBlock(Properties.of().strength(1.5f)));
 	public static final Block PISTON_HEAD = register("piston_head", new net.minecraft.world.level.block.piston.PistonHeadBlock(Properties.of().strength(1.5f)));
 	public static final Block MOVING_PISTON = register("moving_piston", new net.minecraft.world.level.block.piston.MovingPistonBlock(Properties.of().strength(-1f).noOcclusion()));

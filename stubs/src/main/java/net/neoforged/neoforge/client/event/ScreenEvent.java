@@ -18,6 +18,13 @@ public abstract class ScreenEvent extends Event {
 		return screen;
 	}
 
+	/** Fired when a screen is replaced by another one, or by none. */
+	public static class Closing extends ScreenEvent {
+		public Closing(Screen screen) {
+			super(screen);
+		}
+	}
+
 	public static abstract class Init extends ScreenEvent {
 		protected Init(Screen screen) {
 			super(screen);

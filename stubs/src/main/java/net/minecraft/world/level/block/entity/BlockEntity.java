@@ -86,6 +86,10 @@ public abstract class BlockEntity {
 		remove = true;
 	}
 
+	/** Called when the block entity is added to its level. */
+	public void onLoad() {
+	}
+
 	public void loadWithComponents(net.minecraft.nbt.CompoundTag tag, net.minecraft.core.HolderLookup.Provider registries) {
 		loadAdditional(tag, registries);
 	}
