@@ -70,14 +70,16 @@ public class Dowlandassets {
       }
    }
 
-   // Respawning moves the player without a dimension-change event, so the pack follows where the
-   // player respawns.
+   // Respawning moves the player without a dimension-change event, so the pack follows the move
+   // from where the player died to where the player respawns.
    @SubscribeEvent
    public static void onPlayerRespawn(PlayerEvent.PlayerRespawnEvent event) {
       if (event.getEntity() instanceof ServerPlayer player) {
-         if (player.level().dimension().equals(RETRO_DIMENSION)) {
+         boolean diedInRetro = player.getLastDeathLocation().map(death -> death.dimension().equals(RETRO_DIMENSION)).orElse(false);
+         boolean inRetro = player.level().dimension().equals(RETRO_DIMENSION);
+         if (inRetro && !diedInRetro) {
             player.connection.send(new ClientboundResourcePackPushPacket(PACK_UUID, "https://example.com/retro_textures_1.2.zip", "", true, Optional.of(Component.literal("Chargement des assets de Minecraft 1.2..."))));
-         } else {
+         } else if (!inRetro && diedInRetro) {
             player.connection.send(new ClientboundResourcePackPopPacket(Optional.of(PACK_UUID)));
          }
       }

@@ -47,6 +47,11 @@ class DowlandassetsTest extends GameTest {
 		List<String> lines = run("click Respawn", "tick");
 		assertEquals("minecraft:overworld", Game.player.level().dimension().location().toString());
 		assertEquals(List.of(POP), lines.stream().filter(l -> l.startsWith("[Resource pack]")).toList());
+		// a death outside it leaves the packs alone
+		run("/kill @s", "tick");
+		Thread.sleep(5100);
+		assertEquals(List.of(), run("click Respawn", "tick").stream().filter(l -> l.startsWith("[Resource pack]")).toList());
+		assertFalse(Game.player.isDeadOrDying());
 	}
 
 	@Test

@@ -12,6 +12,19 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
+	private java.util.Optional<net.minecraft.core.GlobalPos> lastDeathLocation = java.util.Optional.empty();
+
+	/** Where the player last died. */
+	public java.util.Optional<net.minecraft.core.GlobalPos> getLastDeathLocation() {
+		return lastDeathLocation;
+	}
+
+	@Override
+	public void die(net.minecraft.world.damagesource.DamageSource source) {
+		super.die(source);
+		if (dead)
+			lastDeathLocation = java.util.Optional.of(net.minecraft.core.GlobalPos.of(level().dimension(), blockPosition()));
+	}
 	private final String name;
 	public int experienceLevel;
 	private final Abilities abilities = new Abilities();
