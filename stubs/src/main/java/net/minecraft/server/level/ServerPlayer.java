@@ -37,9 +37,7 @@ public class ServerPlayer extends Player implements CommandSource {
 		setHealth(getMaxHealth());
 		ServerLevel old = serverLevel();
 		super.teleportTo(server.overworld(), 0.5, 64, 0.5, java.util.Set.of(), getYRot(), getXRot());
-		if (server.overworld() != old)
-			for (net.minecraft.world.entity.Entity e : java.util.List.copyOf(old.getAllEntities()))
-				e.stopSeenByPlayer(this);
+		leftLevel(old);
 		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerEvent.PlayerRespawnEvent(this, false));
 	}
 
@@ -52,12 +50,17 @@ public class ServerPlayer extends Player implements CommandSource {
 	public boolean teleportTo(ServerLevel newLevel, double x, double y, double z, java.util.Set<net.minecraft.world.entity.RelativeMovement> relative, float yRot, float xRot) {
 		ServerLevel old = serverLevel();
 		super.teleportTo(newLevel, x, y, z, relative, yRot, xRot);
-		if (newLevel != old)
-			for (net.minecraft.world.entity.Entity e : java.util.List.copyOf(old.getAllEntities()))
-				e.stopSeenByPlayer(this);
+		leftLevel(old);
 		if (newLevel != old)
 			net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerEvent.PlayerChangedDimensionEvent(this, old.dimension(), newLevel.dimension()));
 		return true;
+	}
+
+	/** A player no longer in the old level stops seeing its entities. */
+	private void leftLevel(ServerLevel old) {
+		if (serverLevel() != old)
+			for (net.minecraft.world.entity.Entity e : java.util.List.copyOf(old.getAllEntities()))
+				e.stopSeenByPlayer(this);
 	}
 
 	public ClientInformation clientInformation() {

@@ -322,9 +322,10 @@ public abstract class Entity {
 		boolean landed = false;
 		if (!noPhysics && motion.y <= 0) {
 			for (int by = Mth.floor(getY() - 1.0E-7); by >= Mth.floor(y - 1.0E-7); by--) {
-				BlockState below = level.getBlockState(BlockPos.containing(x, by, z));
+				BlockPos belowPos = BlockPos.containing(x, by, z);
+				BlockState below = level.getBlockState(belowPos);
 				if (below.blocksMotion()) {
-					net.minecraft.world.phys.shapes.VoxelShape shape = below.getCollisionShape(level, BlockPos.containing(x, by, z));
+					net.minecraft.world.phys.shapes.VoxelShape shape = below.getCollisionShape(level, belowPos);
 					y = by + (shape.isEmpty() ? 1 : shape.max(Direction.Axis.Y));
 					landed = true;
 					break;

@@ -235,7 +235,8 @@ public abstract class LivingEntity extends Entity {
 		baseTick();
 		// Regeneration heals 1 whenever its time left is a multiple of 50 >> amplifier.
 		MobEffectInstance regeneration = getEffect(net.minecraft.world.effect.MobEffects.REGENERATION);
-		if (regeneration != null && (50 >> regeneration.getAmplifier() <= 0 || regeneration.getDuration() % (50 >> regeneration.getAmplifier()) == 0))
+		int interval = regeneration == null ? 0 : 50 >> regeneration.getAmplifier();
+		if (regeneration != null && (interval <= 0 || regeneration.getDuration() % interval == 0))
 			heal(1);
 		activeEffects.values().removeIf(e -> !e.tick());
 		aiStep();
