@@ -32,9 +32,9 @@ public class BigsmokeParticle extends TextureSheetParticle {
 		this.lifetime = Math.max(1, 400 + (this.random.nextInt(1600) - 800));
 		this.gravity = 0.0F;
 		this.hasPhysics = false;
-		this.xd = (double) vx * 1.0;
-		this.yd = (double) vy * 1.0;
-		this.zd = (double) vz * 1.0;
+		this.xd = vx;
+		this.yd = vy;
+		this.zd = vz;
 		this.pickSprite(spriteSet);
 	}
 

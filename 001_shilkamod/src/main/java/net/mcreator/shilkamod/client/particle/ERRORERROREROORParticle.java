@@ -31,9 +31,9 @@ public class ERRORERROREROORParticle extends TextureSheetParticle {
 		this.f_107225_ = Math.max(1, 40 + (this.f_107223_.m_188503_(40) - 20));
 		this.f_107226_ = 0.0F;
 		this.f_107219_ = false;
-		this.f_107215_ = (double) vx * 1.0;
-		this.f_107216_ = (double) vy * 1.0;
-		this.f_107217_ = (double) vz * 1.0;
+		this.f_107215_ = vx;
+		this.f_107216_ = vy;
+		this.f_107217_ = vz;
 		this.m_108335_(spriteSet);
 	}
 

@@ -6,6 +6,7 @@ import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
@@ -29,19 +30,19 @@ public class LightrayParticle extends TextureSheetParticle {
 		this.lifetime = 512;
 		this.gravity = -0.4f;
 		this.hasPhysics = false;
-		this.xd = (double) vx * 1.0;
-		this.yd = (double) vy * 1.0;
-		this.zd = (double) vz * 1.0;
+		this.xd = vx;
+		this.yd = vy;
+		this.zd = vz;
 		this.pickSprite(spriteSet);
 	}
 
 	/**
-	 * 15728880 is 0xF000F0, the packed light value with block and sky light both at 15. The
-	 * particle therefore renders fully lit whatever the surrounding light is.
+	 * FULL_BRIGHT is the packed light value with block and sky light both at 15. The particle
+	 * therefore renders fully lit whatever the surrounding light is.
 	 */
 	@Override
 	public int getLightColor(float partialTick) {
-		return 15728880;
+		return LightTexture.FULL_BRIGHT;
 	}
 
 	public ParticleRenderType getRenderType() {

@@ -30,9 +30,9 @@ public class Ray1Particle extends TextureSheetParticle {
 		this.lifetime = Math.max(1, 800 + (this.random.nextInt(2400) - 1200));
 		this.gravity = 0.0F;
 		this.hasPhysics = false;
-		this.xd = (double) vx;
-		this.yd = (double) vy;
-		this.zd = (double) vz;
+		this.xd = vx;
+		this.yd = vy;
+		this.zd = vz;
 		this.pickSprite(spriteSet);
 	}
 

@@ -31,9 +31,9 @@ public class StonebreakParticle extends TextureSheetParticle {
 		this.lifetime = Math.max(1, 15 + (this.random.nextInt(40) - 20));
 		this.gravity = 1F;
 		this.hasPhysics = true;
-		this.xd = (double) vx * 1.0;
-		this.yd = (double) vy * 1.0;
-		this.zd = (double) vz * 1.0;
+		this.xd = vx;
+		this.yd = vy;
+		this.zd = vz;
 		this.pickSprite(spriteSet);
 	}
 
