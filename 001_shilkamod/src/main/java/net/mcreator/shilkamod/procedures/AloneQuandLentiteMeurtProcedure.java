@@ -3,7 +3,6 @@ package net.mcreator.shilkamod.procedures;
 import net.mcreator.shilkamod.init.ShilkamodModParticleTypes;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
@@ -24,7 +23,7 @@ public class AloneQuandLentiteMeurtProcedure {
 			// The level check sits inside the loop, so on a client-side level nothing is spawned
 			// and the loop does nothing.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) ShilkamodModParticleTypes.ERRORERROREROOR.get(), x, y, z, 5, 2, 2, 2, 0.1);
+				_level.m_8767_(ShilkamodModParticleTypes.ERRORERROREROOR.get(), x, y, z, 5, 2, 2, 2, 0.1);
 		}
 	}
 }

@@ -1,7 +1,6 @@
 package net.mcreator.shilkamod.procedures;
 
 import net.mcreator.shilkamod.init.ShilkamodModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -12,13 +11,13 @@ public class LightbulbProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		boolean challengeDeterminated = false;
 		// The double negation of TRUE always yields true; the value is never read afterwards.
-		challengeDeterminated = (boolean) (!((boolean) (!(Boolean.TRUE))));
+		challengeDeterminated = !(!(Boolean.TRUE));
 		// 220 by 10 iterations with 5 particles each sends 11,000 particles per call, spread up to
 		// 300 blocks vertically.
 		for (int index0 = 0; index0 < 220; index0++) {
 			for (int index1 = 0; index1 < 10; index1++) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) ShilkamodModParticleTypes.LIGHTRAY.get(), x, y, z, 5, 0, 300, 0, 0);
+					_level.m_8767_(ShilkamodModParticleTypes.LIGHTRAY.get(), x, y, z, 5, 0, 300, 0, 0);
 			}
 		}
 	}

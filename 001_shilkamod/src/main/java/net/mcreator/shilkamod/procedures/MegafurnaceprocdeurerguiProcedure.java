@@ -6,9 +6,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -25,8 +23,8 @@ public class MegafurnaceprocdeurerguiProcedure {
 			double x = _menu.x;
 			double y = _menu.y;
 			double z = _menu.z;
-			ItemStack inputStack = ((Slot) _menu.getSlots().get(1)).m_7993_();
-			ItemStack outputStack = ((Slot) _menu.getSlots().get(2)).m_7993_();
+			ItemStack inputStack = _menu.getSlots().get(1).m_7993_();
+			ItemStack outputStack = _menu.getSlots().get(2).m_7993_();
 
 			// The output must be empty or hold uranium dust below 64, so a full or foreign stack
 			// blocks the conversion and no input is consumed.
@@ -35,9 +33,9 @@ public class MegafurnaceprocdeurerguiProcedure {
 				// themselves, so the changes apply directly.
 				inputStack.m_41774_(1);
 				if (outputStack.m_41619_()) {
-					ItemStack _setstack = new ItemStack((ItemLike) ShilkamodModItems.URANIUM_DUST.get());
+					ItemStack _setstack = new ItemStack(ShilkamodModItems.URANIUM_DUST.get());
 					_setstack.m_41764_(1);
-					((Slot) _menu.getSlots().get(2)).m_5852_(_setstack);
+					_menu.getSlots().get(2).m_5852_(_setstack);
 				} else {
 					outputStack.m_41769_(1);
 				}

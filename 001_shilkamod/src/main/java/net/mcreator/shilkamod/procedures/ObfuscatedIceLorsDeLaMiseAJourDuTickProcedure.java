@@ -27,7 +27,7 @@ public class ObfuscatedIceLorsDeLaMiseAJourDuTickProcedure {
 					// exception leaves the property at its default.
 					if (_property != null && _bs.m_61143_(_property) != null) {
 						try {
-							_bs = _bs.m_61124_(_property, (Comparable) _propertyValue);
+							_bs = _bs.m_61124_(_property, _propertyValue);
 						} catch (Exception e) {
 						}
 					}
@@ -44,7 +44,7 @@ public class ObfuscatedIceLorsDeLaMiseAJourDuTickProcedure {
 					Comparable _propertyValue = entry.getValue();
 					if (_property != null && _bs.m_61143_(_property) != null) {
 						try {
-							_bs = _bs.m_61124_(_property, (Comparable) _propertyValue);
+							_bs = _bs.m_61124_(_property, _propertyValue);
 						} catch (Exception e) {
 						}
 					}
@@ -61,7 +61,7 @@ public class ObfuscatedIceLorsDeLaMiseAJourDuTickProcedure {
 					Comparable _propertyValue = entry.getValue();
 					if (_property != null && _bs.m_61143_(_property) != null) {
 						try {
-							_bs = _bs.m_61124_(_property, (Comparable) _propertyValue);
+							_bs = _bs.m_61124_(_property, _propertyValue);
 						} catch (Exception e) {
 						}
 					}
@@ -78,7 +78,7 @@ public class ObfuscatedIceLorsDeLaMiseAJourDuTickProcedure {
 					Comparable _propertyValue = entry.getValue();
 					if (_property != null && _bs.m_61143_(_property) != null) {
 						try {
-							_bs = _bs.m_61124_(_property, (Comparable) _propertyValue);
+							_bs = _bs.m_61124_(_property, _propertyValue);
 						} catch (Exception e) {
 						}
 					}

@@ -11,9 +11,9 @@ import net.minecraft.world.level.block.Blocks;
 public class PotentSulfurLorsDeLaMiseAJourDuTickdProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// The block is checked for water on all six faces; any single face is enough.
-		BlockPos pos2 = BlockPos.containing(x, y, z);
-		if (world.getBlockState(pos2.above()).getBlock() == Blocks.WATER || world.getBlockState(pos2.below()).getBlock() == Blocks.WATER || world.getBlockState(pos2.north()).getBlock() == Blocks.WATER
-				|| world.getBlockState(pos2.south()).getBlock() == Blocks.WATER || world.getBlockState(pos2.east()).getBlock() == Blocks.WATER || world.getBlockState(pos2.west()).getBlock() == Blocks.WATER) {
+		BlockPos pos = BlockPos.containing(x, y, z);
+		if (world.getBlockState(pos.above()).getBlock() == Blocks.WATER || world.getBlockState(pos.below()).getBlock() == Blocks.WATER || world.getBlockState(pos.north()).getBlock() == Blocks.WATER
+				|| world.getBlockState(pos.south()).getBlock() == Blocks.WATER || world.getBlockState(pos.east()).getBlock() == Blocks.WATER || world.getBlockState(pos.west()).getBlock() == Blocks.WATER) {
 			if (world instanceof ServerLevel _level) {
 				// The particle is looked up by name at each call; if it is not registered, or is
 				// not usable as particle options, nothing is emitted.

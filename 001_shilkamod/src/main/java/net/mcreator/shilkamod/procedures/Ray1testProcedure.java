@@ -3,7 +3,6 @@ package net.mcreator.shilkamod.procedures;
 import java.util.List;
 
 import net.mcreator.shilkamod.init.ShilkamodModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -49,7 +48,7 @@ public class Ray1testProcedure {
 				// Envoyer une particule à chaque joueur
 				for (ServerPlayer player : players) {
 					// The force flag lets the beam show far beyond the usual particle view range.
-					_level.m_8624_(player, (SimpleParticleType) ShilkamodModParticleTypes.RAY_1.get(), true, particleX, particleY, particleZ, 1, 0, // offset X
+					_level.m_8624_(player, ShilkamodModParticleTypes.RAY_1.get(), true, particleX, particleY, particleZ, 1, 0, // offset X
 							0, // offset Y
 							0, // offset Z
 							0 // vitesse
