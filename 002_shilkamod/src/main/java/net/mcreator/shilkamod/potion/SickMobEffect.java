@@ -15,7 +15,7 @@ public class SickMobEffect extends MobEffect {
 
 		// Each modifier needs its own id so the two do not replace each other. Both are flat
 		// additions, so the effect gives -0.3 max health and -1 armor.
-		this.addAttributeModifier(Attributes.MAX_HEALTH, ResourceLocation.fromNamespaceAndPath("shilkamod", "effect.sick_0"), (double) -0.3, AttributeModifier.Operation.ADD_VALUE);
-		this.addAttributeModifier(Attributes.ARMOR, ResourceLocation.fromNamespaceAndPath("shilkamod", "effect.sick_1"), (double) -1, AttributeModifier.Operation.ADD_VALUE);
+		this.addAttributeModifier(Attributes.MAX_HEALTH, ResourceLocation.fromNamespaceAndPath("shilkamod", "effect.sick_0"), -0.3, AttributeModifier.Operation.ADD_VALUE);
+		this.addAttributeModifier(Attributes.ARMOR, ResourceLocation.fromNamespaceAndPath("shilkamod", "effect.sick_1"), -1, AttributeModifier.Operation.ADD_VALUE);
 	}
 }
