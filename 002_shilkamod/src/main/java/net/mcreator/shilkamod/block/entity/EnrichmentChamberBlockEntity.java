@@ -33,7 +33,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -60,7 +59,7 @@ public class EnrichmentChamberBlockEntity extends RandomizableContainerBlockEnti
     };
 
     public EnrichmentChamberBlockEntity(BlockPos position, BlockState state) {
-        super((BlockEntityType) ShilkamodModBlockEntities.ENRICHMENT_CHAMBER.get(), position, state);
+        super(ShilkamodModBlockEntities.ENRICHMENT_CHAMBER.get(), position, state);
     }
 
     @Override
