@@ -3,7 +3,6 @@ package net.mcreator.shilkamod.procedures;
 import net.mcreator.shilkamod.init.ShilkamodModParticleTypes;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
@@ -23,7 +22,7 @@ public class AloneQuandLentiteMeurtProcedure {
 		// sent.
 		for (int index0 = 0; index0 < 40; index0++) {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (ShilkamodModParticleTypes.ERRORERROREROOR.get()), x, y, z, 5, 2, 2, 2, 0.1);
+				_level.sendParticles(ShilkamodModParticleTypes.ERRORERROREROOR.get(), x, y, z, 5, 2, 2, 2, 0.1);
 		}
 	}
 }

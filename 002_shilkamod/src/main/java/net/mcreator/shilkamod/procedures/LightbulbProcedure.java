@@ -1,7 +1,6 @@
 package net.mcreator.shilkamod.procedures;
 
 import net.mcreator.shilkamod.init.ShilkamodModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -14,7 +13,7 @@ public class LightbulbProcedure {
 		for (int index0 = 0; index0 < 220; index0++) {
 			for (int index1 = 0; index1 < 10; index1++) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (ShilkamodModParticleTypes.LIGHTRAY.get()), x, y, z, (int) 5, 0, 300, 0, 0);
+					_level.sendParticles(ShilkamodModParticleTypes.LIGHTRAY.get(), x, y, z, 5, 0, 300, 0, 0);
 			}
 		}
 	}

@@ -3,7 +3,6 @@ package net.mcreator.shilkamod.procedures;
 import java.util.List;
 
 import net.mcreator.shilkamod.init.ShilkamodModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -34,7 +33,7 @@ public class Ray1testProcedure {
                     // distance.
                     level.sendParticles(
                         player,
-                        (SimpleParticleType)ShilkamodModParticleTypes.RAY_1.get(),
+                        ShilkamodModParticleTypes.RAY_1.get(),
                         true,
                         px, py, pz,
                         1,

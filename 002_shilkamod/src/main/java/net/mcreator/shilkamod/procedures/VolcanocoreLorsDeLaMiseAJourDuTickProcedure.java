@@ -14,7 +14,7 @@ public class VolcanocoreLorsDeLaMiseAJourDuTickProcedure {
 		// On vérifie qu'on est bien côté serveur pour envoyer des paquets de particules
 		if (world instanceof ServerLevel level) {
             // Récupération du type de particule custom (Modded)
-            SimpleParticleType bigSmokeType = (SimpleParticleType) ShilkamodModParticleTypes.BIGSMOKE.get();
+            SimpleParticleType bigSmokeType = ShilkamodModParticleTypes.BIGSMOKE.get();
 
             // Envoi des paquets joueur par joueur
             List<ServerPlayer> players = level.players();
