@@ -6,8 +6,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class LightbulbProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		boolean spawn = false;
-		spawn = true;
 		// This sends 2,200 particle batches of 5 each, all from one point with a spread of 300 on
 		// Y.
 		for (int index0 = 0; index0 < 220; index0++) {
