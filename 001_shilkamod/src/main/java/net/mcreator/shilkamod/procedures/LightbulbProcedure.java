@@ -9,9 +9,6 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class LightbulbProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		boolean challengeDeterminated = false;
-		// The double negation of TRUE always yields true; the value is never read afterwards.
-		challengeDeterminated = !(!(Boolean.TRUE));
 		// 220 by 10 iterations with 5 particles each sends 11,000 particles per call, spread up to
 		// 300 blocks vertically.
 		for (int index0 = 0; index0 < 220; index0++) {

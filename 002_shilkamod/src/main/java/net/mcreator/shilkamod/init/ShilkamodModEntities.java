@@ -117,7 +117,7 @@ public class ShilkamodModEntities {
 
 	/**
 	 * Every living type registered above needs an entry here, or spawning it fails for missing
-	 * attributes; the projectile type is left out.
+	 * attributes; the projectile types are left out.
 	 */
 	@SubscribeEvent
 	public static void registerAttributes(EntityAttributeCreationEvent event) {
