@@ -31,10 +31,6 @@ import org.joml.Matrix4f;
  */
 @EventBusSubscriber(modid = "shilkamod", value = Dist.CLIENT)
 public class Blackskytransition {
-    /**
-     * START_Y, END_Y and the other constants are repeated as literals in the methods below, so
-     * changing one here has no effect on its own.
-     */
     private static final double START_Y = 600.0D;
     private static final double END_Y = 1000.0D;
     private static final float SKY_RADIUS = 16.0F;
@@ -101,13 +97,13 @@ public class Blackskytransition {
      * Maps camera Y to a 0..1 darkening factor: 0 at or below 600, 1 at or above 1000.
      */
     private static float getAtmosphericFactor(double currentY) {
-        if (currentY <= 600.0D) {
+        if (currentY <= START_Y) {
             return 0.0F;
-        } else if (currentY >= 1000.0D) {
+        } else if (currentY >= END_Y) {
             return 1.0F;
         } else {
             // For example, at Y 800, t = 0.5, which smoothStep keeps at 0.5.
-            float t = (float)((currentY - 600.0D) / 400.0D);
+            float t = (float)((currentY - START_Y) / (END_Y - START_Y));
             t = smoothStep(0.0F, 1.0F, t);
             // Exponential curve normalized to reach 1.0 at the top, blended with the linear progress
             float thinAir = 1.0F - (float)Math.exp((double)(-3.2F * t));
@@ -198,16 +194,16 @@ public class Blackskytransition {
         float minElevation = -1.5707964F;
         float maxElevation = 1.5707964F;
 
-        for(int ring = 0; ring < 32; ++ring) {
-            float v1 = (float)ring / 32.0F;
-            float v2 = (float)(ring + 1) / 32.0F;
+        for(int ring = 0; ring < SKY_RINGS; ++ring) {
+            float v1 = (float)ring / SKY_RINGS;
+            float v2 = (float)(ring + 1) / SKY_RINGS;
             float elevation1 = Mth.lerp(v1, minElevation, maxElevation);
             float elevation2 = Mth.lerp(v2, minElevation, maxElevation);
 
-            for(int segment = 0; segment < 96; ++segment) {
+            for(int segment = 0; segment < SKY_SEGMENTS; ++segment) {
                 // a2 for the last segment reaches 2π, so the seam closes without a gap.
-                float a1 = (float)((double)segment * Math.PI * 2.0D / 96.0D);
-                float a2 = (float)((double)(segment + 1) * Math.PI * 2.0D / 96.0D);
+                float a1 = (float)((double)segment * Math.PI * 2.0D / SKY_SEGMENTS);
+                float a2 = (float)((double)(segment + 1) * Math.PI * 2.0D / SKY_SEGMENTS);
                 addSkyVertex(buffer, matrix, elevation1, a1, factor);
                 addSkyVertex(buffer, matrix, elevation1, a2, factor);
                 addSkyVertex(buffer, matrix, elevation2, a2, factor);
@@ -225,9 +221,9 @@ public class Blackskytransition {
     private static void addSkyVertex(BufferBuilder buffer, Matrix4f matrix, float elevation, float azimuth, float factor) {
         float cosElevation = Mth.cos(elevation);
         float sinElevation = Mth.sin(elevation);
-        float x = Mth.cos(azimuth) * cosElevation * 16.0F;
-        float y = sinElevation * 16.0F;
-        float z = Mth.sin(azimuth) * cosElevation * 16.0F;
+        float x = Mth.cos(azimuth) * cosElevation * SKY_RADIUS;
+        float y = sinElevation * SKY_RADIUS;
+        float z = Mth.sin(azimuth) * cosElevation * SKY_RADIUS;
         // vertical runs from 0 at the bottom pole to 1 at the top. zenith stays near 0 at the
         // horizon (vertical 0.5) and reaches 1 straight up.
         float vertical = (sinElevation + 1.0F) * 0.5F;
@@ -265,9 +261,9 @@ public class Blackskytransition {
             BufferBuilder buffer = tesselator.begin(VertexFormat.Mode.QUADS, DefaultVertexFormat.POSITION_COLOR);
 
             // Two quads per segment: transparent edge fading into the bright core and back out
-            for(int i = 0; i < 96; ++i) {
-                float a1 = (float)((double)i * Math.PI * 2.0D / 96.0D);
-                float a2 = (float)((double)(i + 1) * Math.PI * 2.0D / 96.0D);
+            for(int i = 0; i < SKY_SEGMENTS; ++i) {
+                float a1 = (float)((double)i * Math.PI * 2.0D / SKY_SEGMENTS);
+                float a2 = (float)((double)(i + 1) * Math.PI * 2.0D / SKY_SEGMENTS);
                 float x1 = Mth.cos(a1) * radius;
                 float z1 = Mth.sin(a1) * radius;
                 float x2 = Mth.cos(a2) * radius;
@@ -293,10 +289,10 @@ public class Blackskytransition {
      * a height term is used, so stars show even by day when high enough.
      */
     private static float getStarAlpha(Minecraft mc, float factor) {
-        if (factor < 0.18F) {
+        if (factor < STAR_FADE_START) {
             return 0.0F;
         } else {
-            float fade = smoothStep(0.18F, 0.82F, factor);
+            float fade = smoothStep(STAR_FADE_START, STAR_FADE_END, factor);
             float vanillaNight = mc.level != null ? mc.level.getStarBrightness(1.0F) : 0.0F;
             // For example, at factor 0.5 the fade is 0.5 and spaceVisibility is 0.12.
             float spaceVisibility = factor * factor * 0.48F;
