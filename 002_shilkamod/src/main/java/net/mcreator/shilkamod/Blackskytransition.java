@@ -331,8 +331,7 @@ public class Blackskytransition {
                 starBufferField.setAccessible(true);
                 Object value = starBufferField.get(mc.levelRenderer);
                 if (value instanceof VertexBuffer) {
-                    VertexBuffer vertexBuffer = (VertexBuffer)value;
-                    cachedStarBuffer = vertexBuffer;
+                    cachedStarBuffer = (VertexBuffer)value;
                 }
             } catch (Throwable ignored) {
                 cachedStarBuffer = null;

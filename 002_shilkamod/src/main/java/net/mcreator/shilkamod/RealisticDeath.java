@@ -69,11 +69,9 @@ public class RealisticDeath {
 
                     LocalPlayer player = Minecraft.getInstance().player;
                     if (player != null) {
-                        int level = player.experienceLevel;
-
                         // Clamping keeps the wait within 5 to 30 seconds and stops a negative
                         // level from shortening it.
-                        int clampedLevel = Math.max(0, Math.min(50, level));
+                        int clampedLevel = Math.max(0, Math.min(50, player.experienceLevel));
                         
                         // Wait grows by half a second per level, so level 0 waits 5000 ms and
                         // level 50 or above waits 30000 ms.
