@@ -104,7 +104,7 @@ public class FiCommand {
          */
         private final Set<UUID> teleportedEntities = new HashSet<>();
 
-        private int x, z, d;
+        private int x, z, depth;
         private boolean processingColumn;
         private int maxDepth;
         private BlockPos groundPos;
@@ -118,7 +118,7 @@ public class FiCommand {
             this.centerGroundY = centerGroundY;
             this.x = -radius;
             this.z = -radius;
-            this.d = 0;
+            this.depth = 0;
             this.processingColumn = false;
         }
 
@@ -132,7 +132,7 @@ public class FiCommand {
                 while (z <= radius) {
                     double distanceSq = (x * x) + (z * z);
                     // Only columns inside the circle are moved. Corners of the square are skipped,
-                    // but processingColumn and d are still reset below.
+                    // but processingColumn and depth are still reset below.
                     if (distanceSq <= radius * radius) {
                         int currentX = playerPos.getX() + x;
                         int currentZ = playerPos.getZ() + z;
@@ -191,12 +191,12 @@ public class FiCommand {
                             }
 
                             // Сбрасываем слои для новой колонки
-                            d = 0;
+                            depth = 0;
                             processingColumn = true;
                         }
 
-                        while (d < maxDepth) {
-                            BlockPos currentGroundPos = groundPos.below(d);
+                        while (depth < maxDepth) {
+                            BlockPos currentGroundPos = groundPos.below(depth);
                             // Stop at the world's bottom edge; the remaining depth for this column
                             // is dropped.
                             if (currentGroundPos.getY() < level.getMinBuildHeight()) break;
@@ -204,9 +204,9 @@ public class FiCommand {
                             BlockState groundState = level.getBlockState(currentGroundPos);
 
                             if (!groundState.isAir() && !groundState.is(Blocks.BEDROCK)) {
-                                // Destination depth follows the source: relativeY-d above y=200 at
+                                // Destination depth follows the source: relativeY-depth above y=200 at
                                 // the same x/z offset.
-                                BlockPos destPos = islandCenter.offset(x, relativeY - d, z);
+                                BlockPos destPos = islandCenter.offset(x, relativeY - depth, z);
 
                                 // Blocks that would land at or above the build limit are not
                                 // placed, and their source is left as it is.
@@ -238,7 +238,7 @@ public class FiCommand {
                                     }
 
                                     // Ствольные искры
-                                    if (d == 0 && level.getRandom().nextFloat() < 0.15f) {
+                                    if (depth == 0 && level.getRandom().nextFloat() < 0.15f) {
                                         double startY = currentGroundPos.getY() + 1.0;
                                         double endY = destPos.getY();
                                         // A trail of particles every 4 blocks from the old surface
@@ -249,7 +249,7 @@ public class FiCommand {
                                     }
 
                                     // Взрывные искры
-                                    if (d == 0) {
+                                    if (depth == 0) {
                                         sendForcedParticles(level, currentGroundPos.getX() + 0.5, currentGroundPos.getY() + 1.2, currentGroundPos.getZ() + 0.5, 35);
                                         sendForcedParticles(level, destPos.getX() + 0.5, destPos.getY() + 1.2, destPos.getZ() + 0.5, 35);
                                     } else if (level.getRandom().nextFloat() < 0.05f) {
@@ -269,8 +269,8 @@ public class FiCommand {
                                 blocksProcessedInThisTick++;
                             }
 
-                            d++;
-                            // The check runs after d++, so the next tick resumes at the following
+                            depth++;
+                            // The check runs after depth++, so the next tick resumes at the following
                             // layer of the same column.
                             if (blocksProcessedInThisTick >= maxBlocksPerTick) {
                                 return false; // Продолжаем на следующем тике
@@ -280,7 +280,7 @@ public class FiCommand {
                     // Runs for skipped columns too, so the next column starts fresh.
                     processingColumn = false;
                     z++;
-                    d = 0;
+                    depth = 0;
                 }
                 z = -radius;
                 x++;
