@@ -31,8 +31,8 @@ public class Taileurkill {
         if (player.level().isClientSide()) return;
         // The stonecutter is lower than a full block, so the player standing on it is inside its
         // block position; standing on it hurts 2 points every tick.
-        BlockState b = player.level().getBlockState(player.blockPosition());
-        if (b.is(Blocks.STONECUTTER))
+        BlockState state = player.level().getBlockState(player.blockPosition());
+        if (state.is(Blocks.STONECUTTER))
         {
             player.hurt(player.damageSources().generic(),2.f);
         }
