@@ -25,7 +25,7 @@ public abstract class PistonMovingBlockEntityMixin extends BlockEntity {
     @Shadow private BlockState movedState;
 
     public PistonMovingBlockEntityMixin(BlockEntityType<?> blockEntityType, net.minecraft.core.BlockPos pos, BlockState blockState) {
-        super((BlockEntityType) blockEntityType, pos, blockState);
+        super(blockEntityType, pos, blockState);
     }
 
     @Inject(method = "finalTick", at = @At("RETURN"))
