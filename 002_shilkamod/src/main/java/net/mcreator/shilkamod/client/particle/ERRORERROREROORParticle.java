@@ -49,9 +49,9 @@ public class ERRORERROREROORParticle extends TextureSheetParticle {
         this.hasPhysics = false;
 
         // Spawn speeds are used unchanged.
-        this.xd = vx * 1.0D;
-        this.yd = vy * 1.0D;
-        this.zd = vz * 1.0D;
+        this.xd = vx;
+        this.yd = vy;
+        this.zd = vz;
 
         this.pickSprite(spriteSet);
     }

@@ -48,9 +48,9 @@ public class FissionShrumParticle extends TextureSheetParticle {
         // Physics is on, so the particle collides with blocks while gravity stays at zero.
         this.hasPhysics = true;
 
-        this.xd = vx * 1.0D;
-        this.yd = vy * 1.0D;
-        this.zd = vz * 1.0D;
+        this.xd = vx;
+        this.yd = vy;
+        this.zd = vz;
 
         this.pickSprite(spriteSet);
 
