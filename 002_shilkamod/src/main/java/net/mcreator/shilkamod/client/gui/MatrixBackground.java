@@ -41,8 +41,7 @@ class MatrixBackground {
 
 		private String generateRandomChar() {
 			// Printable ASCII only: codes 33 to 125.
-			char c = (char) (33 + random.nextInt(93));
-			return String.valueOf(c);
+			return String.valueOf((char) (33 + random.nextInt(93)));
 		}
 	}
 

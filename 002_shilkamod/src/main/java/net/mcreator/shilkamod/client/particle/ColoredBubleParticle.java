@@ -78,8 +78,7 @@ public class ColoredBubleParticle extends TextureSheetParticle {
         this.setSpriteFromAge(this.spriteSet);
 
         // Alpha falls linearly from 1 to 0 over the lifetime, e.g. age 15 of 30 gives 0.5.
-        float fade = 1.0F - ((float) this.age / this.lifetime);
-        this.alpha = fade;
+        this.alpha = 1.0F - ((float) this.age / this.lifetime);
 
         // couleur constante
         this.rCol = baseR;
