@@ -55,11 +55,11 @@ public class DroneItemItemRenderer extends BlockEntityWithoutLevelRenderer {
 
     @Override
     public void renderByItem(ItemStack itemstack, ItemDisplayContext displayContext, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
-        EntityModel<?> emptyModel = models.get(0);
+        EntityModel<?> droneModel = models.get(0);
         ResourceLocation texture = DEFAULT_TEXTURE;
 
         // If no model sits at key 0, nothing is drawn and the pose stack is left untouched.
-        if (emptyModel == null)
+        if (droneModel == null)
             return;
 
         poseStack.pushPose();
@@ -80,17 +80,17 @@ public class DroneItemItemRenderer extends BlockEntityWithoutLevelRenderer {
         // Foil follows the rendered stack, so an enchanted-looking drone item still glints.
         VertexConsumer vertexconsumer = ItemRenderer.getFoilBufferDirect(
                 bufferSource,
-                emptyModel.renderType(texture),
+                droneModel.renderType(texture),
                 false,
                 itemstack.hasFoil()
         );
 
         // Animation rotation
-        emptyModel.setupAnim(null, 0F, 0F, (System.currentTimeMillis() - start) / 50.0F, 0F, 0F);
+        droneModel.setupAnim(null, 0F, 0F, (System.currentTimeMillis() - start) / 50.0F, 0F, 0F);
 
         // The age argument above is elapsed milliseconds / 50, one unit per 50 ms tick: 1000 ms
         // gives 20.
-        emptyModel.renderToBuffer(poseStack, vertexconsumer, packedLight, packedOverlay);
+        droneModel.renderToBuffer(poseStack, vertexconsumer, packedLight, packedOverlay);
 
         // Must pair with the push above, or the transforms leak into whatever renders next.
         poseStack.popPose();
