@@ -77,11 +77,11 @@ public class RadiationRenderOverlay {
             else if (radLevel > 5.0F) color = 0xFFFFA500;
 
             // A negative half-width centres the text on the anchor point.
-            float width = -font.width(text) / 2;
+            float x = -font.width(text) / 2;
 
             font.drawInBatch(
                 text,
-                width,
+                x,
                 0,
                 color,
                 false,
