@@ -26,7 +26,7 @@ public class liminalEntityDistortionHandler {
     private static final RandomSource random = RandomSource.create();
     private static final List<GlitchPatch> activePatches = new ArrayList<>();
     /**
-     * Each capture reads at most a 96x96 framebuffer region around the patch centre.
+     * Each patch samples at most a 96x96 framebuffer region around its centre.
      */
     private static final int CAPTURE_SIZE = 96;
     /**
