@@ -6,6 +6,7 @@ import net.mcreator.shilkamod.radiation.RadiationAPI;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
@@ -89,7 +90,7 @@ public class RadiationRenderOverlay {
                 buffer,
                 Font.DisplayMode.SEE_THROUGH,
                 0,
-                15728880
+                LightTexture.FULL_BRIGHT
             );
             poseStack.popPose();
         }
