@@ -129,7 +129,7 @@ public class Loader {
 		if (url == null)
 			throw new IllegalStateException("No META-INF/neoforge.mods.toml on the class path");
 		String root = url.toString().substring(0, url.toString().length() - "META-INF/neoforge.mods.toml".length());
-		modRoot = root.startsWith("jar:") ? FileSystems.newFileSystem(URI(root.substring(4, root.length() - 2)), Map.of()).getPath("/") : Path.of(new URL(root).toURI());
+		modRoot = root.startsWith("jar:") ? FileSystems.newFileSystem(java.net.URI.create(root.substring(4, root.length() - 2)), Map.of()).getPath("/") : Path.of(new URL(root).toURI());
 		Config toml;
 		try (InputStream in = url.openStream()) {
 			toml = new TomlParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8));
@@ -158,10 +158,6 @@ public class Loader {
 						net.minecraft.resources.ResourceLocation.fromNamespaceAndPath(rel.getName(0).toString(), path.substring(0, path.length() - 5))));
 			}
 		}
-	}
-
-	private static java.net.URI URI(String s) {
-		return java.net.URI.create(s);
 	}
 
 	/** Reads the class files' annotations with ASM, so no class is loaded for it. */
