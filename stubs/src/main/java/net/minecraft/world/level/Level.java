@@ -279,7 +279,7 @@ public abstract class Level implements LevelAccessor {
 				}
 		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.level.ExplosionEvent.Detonate(this, explosion));
 		for (BlockPos pos : explosion.getToBlow())
-			setBlock(pos, net.minecraft.world.level.block.Blocks.AIR.defaultBlockState(), 3);
+			setBlock(pos, net.minecraft.world.level.block.Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
 	}
 
 	public void addParticle(net.minecraft.core.particles.ParticleOptions options, double x, double y, double z, double dx, double dy, double dz) {

@@ -5,6 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -21,7 +22,7 @@ public class FallingBlockEntity extends Entity {
 		FallingBlockEntity entity = new FallingBlockEntity(EntityType.FALLING_BLOCK, level);
 		entity.blockState = state;
 		entity.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
-		level.setBlock(pos, state.getFluidState().createLegacyBlock(), 3);
+		level.setBlock(pos, state.getFluidState().createLegacyBlock(), Block.UPDATE_ALL);
 		level.addFreshEntity(entity);
 		return entity;
 	}
@@ -41,7 +42,7 @@ public class FallingBlockEntity extends Entity {
 		setDeltaMovement(getDeltaMovement().scale(0.98));
 		if (!level().isClientSide() && onGround()) {
 			if (level().getBlockState(blockPosition()).canBeReplaced())
-				level().setBlock(blockPosition(), blockState, 3);
+				level().setBlock(blockPosition(), blockState, Block.UPDATE_ALL);
 			discard();
 		}
 	}
