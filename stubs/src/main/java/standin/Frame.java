@@ -5,6 +5,7 @@ package standin;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -49,7 +50,7 @@ public class Frame {
 			ItemStack held = mc.player.serverPlayer().getMainHandItem();
 			BlockEntityWithoutLevelRenderer itemRenderer = IClientItemExtensions.of(held.getItem()).getCustomRenderer();
 			if (itemRenderer != null) {
-				itemRenderer.renderByItem(held, ItemDisplayContext.FIRST_PERSON_RIGHT_HAND, new PoseStack(), type -> VertexConsumer.NONE, 15728880, 0);
+				itemRenderer.renderByItem(held, ItemDisplayContext.FIRST_PERSON_RIGHT_HAND, new PoseStack(), type -> VertexConsumer.NONE, LightTexture.FULL_BRIGHT, 0);
 				drawnBy.add(itemRenderer);
 			}
 			stage(mc, RenderLevelStageEvent.Stage.AFTER_TRANSLUCENT_BLOCKS);

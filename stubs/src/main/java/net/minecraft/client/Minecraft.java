@@ -12,6 +12,7 @@ import net.minecraft.client.model.geom.LayerDefinitions;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.RenderBuffers;
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.world.entity.Entity;
 
 import java.io.File;
@@ -139,6 +140,6 @@ public class Minecraft {
 	public void renderEntities() {
 		for (Entity entity : List.copyOf(level.getAllEntities()))
 			if (entity.distanceToSqr(player) < 64 * 64)
-				entityRenderDispatcher.render(entity, entity.getX() - player.getX(), entity.getY() - player.getY(), entity.getZ() - player.getZ(), entity.getYRot(), 1.0F, new PoseStack(), type -> VertexConsumer.NONE, 15728880);
+				entityRenderDispatcher.render(entity, entity.getX() - player.getX(), entity.getY() - player.getY(), entity.getZ() - player.getZ(), entity.getYRot(), 1.0F, new PoseStack(), type -> VertexConsumer.NONE, LightTexture.FULL_BRIGHT);
 	}
 }

@@ -3,6 +3,7 @@ package net.minecraft.client.renderer.blockentity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -26,7 +27,7 @@ public class BlockEntityRenderDispatcher {
 		if (provider == null)
 			return null;
 		BlockEntityRenderer renderer = renderers.computeIfAbsent(blockEntity.getType(), t -> provider.create(new BlockEntityRendererProvider.Context(modelSet)));
-		renderer.render(blockEntity, partialTick, poseStack, bufferSource, 15728880, 0);
+		renderer.render(blockEntity, partialTick, poseStack, bufferSource, LightTexture.FULL_BRIGHT, 0);
 		return renderer;
 	}
 }
